@@ -67,7 +67,7 @@ public class HorizontalPagerAdapter extends PagerAdapter {
             new Utils.LibraryObject("34", "ٱلْغَفُورُ", "بڑآ بخشش کرنے والا", "AL-GHAFOOR", "The All-Forgiving, The Forgiving, The One who forgives a lot."),
             new Utils.LibraryObject("35", "ٱلْشَّكُورُ", "بڑا قدر کرنے والا", "ASH-SHAKOOR", "The Grateful, The Appreciative, The One who gives a lot of reward for a little obedience."),
             new Utils.LibraryObject("36", "ٱلْعَلِيُّ", "بڑی بلندیوں والا", "AL-‘ALEE", "The Most High, The One who is clear from the attributes of the creatures."),
-            new Utils.LibraryObject("37", "ٱلْكَبِيرُ", "بہت بڑا", "AR-RAHMAAN", "The Most Great, The Great, The One who is greater than everything in status."),
+            new Utils.LibraryObject("37", "ٱلْكَبِيرُ", "بہت بڑا", "AL-KABEER", "The Most Great, The Great, The One who is greater than everything in status."),
             new Utils.LibraryObject("38", "ٱلْحَفِيظُ", "سب کا محافظ، حفاظ تکرنے والا", "AL-HAFEEZ", "The Preserver, The Protector, The One who protects whatever and whoever He willed to protect."),
             new Utils.LibraryObject("39", "ٱلْمُقِيتُ", "روزی اور توانائی دینے والا", "AL-MUQEET", "The Maintainer, The Guardian, The Feeder, The One who has the Power."),
             new Utils.LibraryObject("40", "ٱلْحَسِيبُ", "بڑا شمار کنندہ", "AL-HASEEB", "The Reckoner, The One who gives the satisfaction."),

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreria.islam.plusplus.R;
-import com.pelreria.islam.plusplus.ui.home.HomeFragment;
+import com.pelreria.islam.plusplus.fragment.RamadanFragment;
 import com.pelreria.islam.plusplus.ui.home.IslamicCalenderClass;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -177,7 +177,7 @@ public class Muhasba_Main extends Fragment {
         String currentDateString = DateFormat.getDateInstance(DateFormat.MEDIUM).format(calendar.getTime());
         english_date.setText(currentDateString);
         List<IslamicCalenderClass> date_list = new ArrayList<>();
-        date_list = HomeFragment.getIslamicDate(getActivity());
+        date_list = RamadanFragment.getIslamicDate(getActivity());
         // An empty list means no Hijri date was obtained; the date fields then keep their layout
         // defaults.
         if (date_list.size() == 0){
@@ -393,10 +393,10 @@ public class Muhasba_Main extends Fragment {
                     model.setName(user_input);
                     model.setQuantity(0);
                     model.setScore(0);
-                    // The new card is added to the list but the adapter is not told here, so the
-                    // row may not appear until the list is redrawn; it is saved on the next
-                    // onPause.
+                    // The adapter is told of the new card so it shows at once; it is saved on
+                    // the next onPause.
                     input.add(model);
+                    mAdapter.notifyItemInserted(input.size() - 1);
                     dialogBuilder.dismiss();
                     closeKeyboard();
 

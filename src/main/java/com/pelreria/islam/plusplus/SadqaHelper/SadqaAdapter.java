@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreria.islam.plusplus.R;
 import com.pelreria.islam.plusplus.RamadanItems.SadqaActivity;
-import com.pelreria.islam.plusplus.Tasbeeh.FirstFragment;
 import com.pelreria.islam.plusplus.Tasbeeh.Tasbeeh;
 import com.google.gson.Gson;
 
@@ -192,8 +191,8 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
                                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
 
                                         Gson gson = new Gson();
-                                        String json = gson.toJson(FirstFragment.input);
-                                        editor1.putString("customSadqa", json);
+                                        String json = gson.toJson(userSadqa);
+                                        editor1.putString("sadqa", json);
                                         editor1.apply();
 
 
@@ -218,8 +217,8 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
                                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
 
                                         Gson gson = new Gson();
-                                        String json = gson.toJson(FirstFragment.input);
-                                        editor1.putString("customSadqa", json);
+                                        String json = gson.toJson(userSadqa);
+                                        editor1.putString("sadqa", json);
                                         editor1.apply();
 
                                     }

@@ -106,7 +106,7 @@ public class UserTasbeehAdapter extends RecyclerView.Adapter<UserTasbeehAdapter.
                                     // stored list matches the screen only while both refer to the
                                     // same list.
                                     String json = gson.toJson(FirstFragment.input);
-                                    editor.putString("customTasbeehs", json);
+                                    editor.putString("userTasbeehs", json);
                                     editor.apply();
                                     // the last entry is gone, so the screen is reopened
                                     Intent i_user = new Intent(view.getContext(), Tasbeeh.class);
@@ -125,7 +125,7 @@ public class UserTasbeehAdapter extends RecyclerView.Adapter<UserTasbeehAdapter.
                                     SharedPreferences.Editor editor = sPrefsUserData.edit();
                                     Gson gson = new Gson();
                                     String json = gson.toJson(FirstFragment.input);
-                                    editor.putString("customTasbeehs", json);
+                                    editor.putString("userTasbeehs", json);
                                     editor.apply();
                                 }
                             }

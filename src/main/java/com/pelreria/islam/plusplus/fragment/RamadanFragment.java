@@ -37,6 +37,8 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreria.islam.plusplus.QazaSalah.NotificationReceiver;
 import com.pelreria.islam.plusplus.QazaSalah.QazaInfoFragment;
@@ -160,6 +162,15 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         ((AppCompatActivity)getActivity()).setTitle("Qaza Prayers");
         toolbar.bringToFront();
+
+        // The Ramadan tools, routed by their text in onItemClick.
+        RecyclerView items = view.findViewById(R.id.ramadan_items);
+        items.setLayoutManager(new LinearLayoutManager(getContext()));
+        ArrayList<Item> tools = new ArrayList<>();
+        for (String tool : new String[]{"Ramadan Calendar", "Fasting Confusions", "Sadqa Record", "Zakat Calculator"}) {
+            tools.add(new Item(tool));
+        }
+        items.setAdapter(new RamadanAdapter(tools, this));
 
 
 

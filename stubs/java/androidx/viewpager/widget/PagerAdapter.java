@@ -1,0 +1,43 @@
+// Stand-in for androidx.viewpager.widget.PagerAdapter: only the members this app calls.
+package androidx.viewpager.widget;
+
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Supplies a ViewPager's pages. Each page is identified by the key object instantiateItem
+ * returns; isViewFromObject tells which child view shows which key.
+ */
+public abstract class PagerAdapter {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
+    private final DataSetObservable observable = new DataSetObservable();
+
+    public abstract int getCount();
+
+    /** Called before a batch of instantiateItem / destroyItem calls. */
+    public void startUpdate(ViewGroup container) {}
+
+    public Object instantiateItem(ViewGroup container, int position) {
+        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+    }
+
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        throw new UnsupportedOperationException("Required method destroyItem was not overridden");
+    }
+
+    /** Called after a batch of instantiateItem / destroyItem calls. */
+    public void finishUpdate(ViewGroup container) {}
+
+    public abstract boolean isViewFromObject(View view, Object object);
+
+    /** A page's new position after a data change, or POSITION_UNCHANGED / POSITION_NONE (rebuild it). */
+    public int getItemPosition(Object object) { return POSITION_UNCHANGED; }
+    public CharSequence getPageTitle(int position) { return null; }
+    public void notifyDataSetChanged() { observable.notifyChanged(); }
+    public void registerDataSetObserver(DataSetObserver observer) { observable.registerObserver(observer); }
+    public void unregisterDataSetObserver(DataSetObserver observer) { observable.unregisterObserver(observer); }
+}
