@@ -108,9 +108,9 @@ public class Muhasba_Main extends Fragment {
     // schedules the daily broadcast that stores and resets the scores
     private void startAlarm(Context context){
         Calendar calendar = Calendar.getInstance();
-        // HOUR_OF_DAY 11 would be morning; setting AM_PM to PM afterwards moves it to 23, so the
-        // target is 23:57:00.000.
-        calendar.set(Calendar.HOUR_OF_DAY,11);
+        // HOUR 11 with AM_PM set to PM is 23, so the target is 23:57:00.000. (HOUR_OF_DAY would
+        // lose to the later AM_PM, which pairs with the current HOUR.)
+        calendar.set(Calendar.HOUR,11);
         calendar.set(Calendar.MINUTE,57);
         calendar.set(Calendar.SECOND,0);
         calendar.set(Calendar.MILLISECOND,0);

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Runs from the nightly alarm: stores today's predefined total with the date, then zeroes the
@@ -33,8 +34,8 @@ public class MyBroadcastReceiver extends WakefulBroadcastReceiver {
         // entry.
         int data = sharedPreferences.getInt("predefinedTotal", 0);
         // Day and month have no leading zeros, for example 5/3/2024, and the date is taken when
-        // the alarm fires.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("d/M/yyyy");
+        // the alarm fires. Western digits in every language, as DailyChart looks the date up.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("d/M/yyyy", Locale.US);
         Date date = new Date();
         String current_date = dateFormat.format(date);
         helper = new myDbAdapter(context);

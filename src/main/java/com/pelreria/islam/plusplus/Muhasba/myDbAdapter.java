@@ -25,14 +25,17 @@ public class myDbAdapter {
         ContentValues values = new ContentValues();
         values.put(myDbHelper.DATE, date);
         values.put(myDbHelper.POINTS, points);
-        return helper.getWritableDatabase().insert(myDbHelper.TABLE_NAME, null, values);
+        try (SQLiteDatabase db = helper.getWritableDatabase()) {
+            return db.insert(myDbHelper.TABLE_NAME, null, values);
+        }
     }
 
     /**
      * The points recorded for a date (the latest record of that date), or "" when there is none.
      */
     public String getPoints(String date) {
-        try (Cursor cursor = helper.getReadableDatabase().query(myDbHelper.TABLE_NAME, new String[]{myDbHelper.POINTS},
+        try (SQLiteDatabase db = helper.getReadableDatabase();
+             Cursor cursor = db.query(myDbHelper.TABLE_NAME, new String[]{myDbHelper.POINTS},
                 myDbHelper.DATE + " = ?", new String[]{date}, null, null, myDbHelper.UID + " DESC", "1")) {
             return cursor.moveToFirst() ? cursor.getString(0) : "";
         }
@@ -40,7 +43,8 @@ public class myDbAdapter {
 
     // Column of the n-th (0 = oldest) of the seven most recent records, or "".
     private String recent(int n, String column) {
-        try (Cursor cursor = helper.getReadableDatabase().query(myDbHelper.TABLE_NAME, new String[]{column},
+        try (SQLiteDatabase db = helper.getReadableDatabase();
+             Cursor cursor = db.query(myDbHelper.TABLE_NAME, new String[]{column},
                 null, null, null, null, myDbHelper.UID + " DESC", "7")) {
             return cursor.moveToPosition(cursor.getCount() - 1 - n) ? cursor.getString(0) : "";
         }
