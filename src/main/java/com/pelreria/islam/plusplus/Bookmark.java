@@ -25,6 +25,7 @@ public class Bookmark extends AppCompatActivity {
      * A tap on a row opens its verse, as the row's Continue does.
      */
     public static View.OnClickListener myOnClickListener = v -> v.findViewById(R.id.continue_tv).performClick();
+    private BookmarkAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,15 @@ public class Bookmark extends AppCompatActivity {
         loadBookmarks(this);
         RecyclerView recyclerView = findViewById(R.id.bookmark_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new BookmarkAdapter(bookmarkeddata));
+        adapter = new BookmarkAdapter(bookmarkeddata);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Verses bookmarked while this screen was in the background show on return.
+        adapter.notifyDataSetChanged();
     }
 
     /**
