@@ -127,13 +127,6 @@ public class PopularTasbeehHome extends AppCompatActivity {
     //when user click on counting assign values
     private void counter_button(){
         popular_counts += 1;
-        // The model is updated on every tap, before the rollover check. The sets stored here are
-        // still the value from before any rollover on this tap.
-        PopularTasbeehAdapter.datalist.get(popular_index).setP_counts(popular_counts);
-        PopularTasbeehAdapter.datalist.get(popular_index).setP_sets(popular_set);
-        // This needs SecondFragment's static adapter to be set already, which means the list
-        // screen has been created.
-        SecondFragment.popular_adapter.notifyDataSetChanged();
         p_counter_tv.setText(String.valueOf(popular_counts));
 
 
@@ -148,6 +141,13 @@ public class PopularTasbeehHome extends AppCompatActivity {
             p_counter_tv.setText (String.valueOf(popular_counts));
 
         }
+        // The model is updated on every tap, after the rollover, so a finished set is stored at
+        // once and the stored count never passes the target.
+        PopularTasbeehAdapter.datalist.get(popular_index).setP_counts(popular_counts);
+        PopularTasbeehAdapter.datalist.get(popular_index).setP_sets(popular_set);
+        // This needs SecondFragment's static adapter to be set already, which means the list
+        // screen has been created.
+        SecondFragment.popular_adapter.notifyDataSetChanged();
         if( isTrueVibrator ){
             vibrator.vibrate(80);
         }

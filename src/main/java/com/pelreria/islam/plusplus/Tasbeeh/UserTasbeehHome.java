@@ -108,12 +108,6 @@ public class UserTasbeehHome extends AppCompatActivity {
 
     private void counter_button() {
         u_counts++;
-        // The model is updated before the rollover check, so on the overflowing tap the stored
-        // count is target_value + 1 and the sets value is the old one until the next tap.
-        UserTasbeehAdapter.userValues.get(userIndex).setU_sets(u_set);
-        UserTasbeehAdapter.userValues.get(userIndex).setU_counts(u_counts);
-        FirstFragment.userAdapter.notifyDataSetChanged();
-
         counter_tv.setText(String.valueOf(u_counts));
         // passing the target closes the set and starts counting again
         if (u_counts == target_value + 1) {
@@ -125,6 +119,10 @@ public class UserTasbeehHome extends AppCompatActivity {
             set_counts.setText(String.valueOf("set: " + u_set));
             counter_tv.setText(String.valueOf(u_counts));
         }
+        // The model is updated after the rollover, so a finished set is stored on this tap.
+        UserTasbeehAdapter.userValues.get(userIndex).setU_sets(u_set);
+        UserTasbeehAdapter.userValues.get(userIndex).setU_counts(u_counts);
+        FirstFragment.userAdapter.notifyDataSetChanged();
         if (isTrueVibrator) {
             vibrator.vibrate(80);
         }
