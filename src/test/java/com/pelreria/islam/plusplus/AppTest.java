@@ -1,7 +1,6 @@
 package com.pelreria.islam.plusplus;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,6 @@ import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.DateFormat;
@@ -41,11 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppTest {
 
     private MainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
-                org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Ui.idle();
-        return activity;
+        return Ui.launch().get();
     }
 
     private Fragment shown(MainActivity activity) {

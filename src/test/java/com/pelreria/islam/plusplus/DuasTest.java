@@ -19,9 +19,7 @@ import com.pelreria.islam.plusplus.Supplications.DuasCategories;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -38,11 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class DuasTest {
 
     private MainActivity start() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Ui.idle();
-        return activity;
+        return Ui.launch().get();
     }
 
     /** Opens a home section that is an activity. */

@@ -4,7 +4,6 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CalendarView;
 import android.widget.EditText;
@@ -63,9 +62,7 @@ public class MuhasbaTest {
 
     /** Starts the app from the launcher and opens Muhasba with the home's button. */
     private void openMuhasba() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity.class);
-        app = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        Ui.idle();
+        app = Ui.launch();
         Ui.tap(Ui.root(app.get()), "Muhasba");
         screen = app.get().getSupportFragmentManager().findFragmentById(R.id.container).getView();
     }

@@ -55,10 +55,7 @@ public class QazaTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private MainActivity home() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Ui.idle();
-        return main;
+        return Ui.launch().get();
     }
 
     /** Taps "Qaza Prayers" on the home screen and starts what it asked for, keeping its controller. */

@@ -59,10 +59,7 @@ public class RamadanToolsTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private MainActivity home() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Ui.idle();
-        return main;
+        return Ui.launch().get();
     }
 
     /** Starts, keeping its controller, the activity that from asked for last; it must be of that type. */

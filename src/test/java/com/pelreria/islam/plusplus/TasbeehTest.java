@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -213,10 +212,7 @@ public class TasbeehTest {
 
     /** Starts the app from the launcher and taps the home screen's Tasbeeh button. */
     private static ActivityController<Tasbeeh> openTasbeeh() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Ui.idle();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Tasbeeh");
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Tasbeeh.class.getName(), started.getComponent().getClassName());
