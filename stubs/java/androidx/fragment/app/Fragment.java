@@ -41,7 +41,6 @@ public class Fragment {
     public View getView() { return view; }
     public String getString(int resId) { return requireContext().getString(resId); }
     public void startActivity(Intent intent) { requireActivity().startActivity(intent); }
-    public boolean isAdded() { return host != null && !removed; }
 
     // Lifecycle callbacks, empty unless the app overrides them.
     public void onAttach(Context context) {}

@@ -27,7 +27,6 @@ public class FragmentManager {
     private final Set<Fragment> alive = new LinkedHashSet<>();    // every fragment above NONE
     private final List<Runnable> pending = new ArrayList<>();
     private final List<FragmentTransaction> backStack = new ArrayList<>();
-    private final List<OnBackStackChangedListener> listeners = new ArrayList<>();
     private int hostState = NONE;
     private boolean executing;
 
@@ -35,11 +34,7 @@ public class FragmentManager {
 
     public FragmentTransaction beginTransaction() { return new FragmentTransaction(this); }
 
-    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) { listeners.add(listener); }
     public int getBackStackEntryCount() { return backStack.size(); }
-
-    /** Reverses the last back-stacked transaction, later on the main looper like a commit. */
-    public void popBackStack() { enqueue(this::popBackStackImmediate); }
 
     /** The fragment most recently added to the container with this id. */
     public Fragment findFragmentById(int id) {
@@ -74,7 +69,6 @@ public class FragmentManager {
         executePendingTransactions();
         if (backStack.isEmpty()) return false;
         backStack.remove(backStack.size() - 1).reverse();
-        backStackChanged();
         return true;
     }
 
@@ -85,7 +79,6 @@ public class FragmentManager {
 
     void pushBackStack(FragmentTransaction transaction) {
         backStack.add(transaction);
-        backStackChanged();
     }
 
     List<Fragment> addedIn(int containerId) {
@@ -138,9 +131,5 @@ public class FragmentManager {
         while (f.state < target) f.stepUp(this, host);
         while (f.state > target) f.stepDown();
         if (f.state > NONE) alive.add(f); else alive.remove(f);
-    }
-
-    private void backStackChanged() {
-        for (OnBackStackChangedListener l : new ArrayList<>(listeners)) l.onBackStackChanged();
     }
 }

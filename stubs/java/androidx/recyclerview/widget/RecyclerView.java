@@ -52,7 +52,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() { return layoutManager; }
 
     // Accepted for compatibility: the list is measured the same way, changes are not animated.
     public void setHasFixedSize(boolean hasFixedSize) {}
@@ -209,8 +208,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final int getLayoutPosition() { return position; }
-        public final int getAdapterPosition() { return position; }
-        public final int getBindingAdapterPosition() { return position; }
     }
 
     /** Measures and places a list's children. */

@@ -96,5 +96,8 @@ public class BarChart extends View {
         }
         paint.setTextAlign(Paint.Align.RIGHT);
         canvas.drawText(description, right, getHeight() - getPaddingBottom() - textSize / 3, paint);
+        // The data set's label as the legend, bottom left.
+        paint.setTextAlign(Paint.Align.LEFT);
+        canvas.drawText(set.getLabel(), left, getHeight() - getPaddingBottom() - textSize / 3, paint);
     }
 }

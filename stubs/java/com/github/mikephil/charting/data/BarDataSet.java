@@ -23,19 +23,10 @@ public class BarDataSet {
         for (int c : colors) this.colors.add(c);
     }
 
-    public List<Integer> getColors() { return colors; }
-
     /** The colour of the bar at this index. */
     public int getColor(int index) { return colors.get(index % colors.size()); }
 
     public List<BarEntry> getYVals() { return yVals; }
     public int getEntryCount() { return yVals.size(); }
-
-    /** The entry standing at this x index, or null. */
-    public BarEntry getEntryForXIndex(int xIndex) {
-        for (BarEntry e : yVals) if (e.getXIndex() == xIndex) return e;
-        return null;
-    }
-
     public String getLabel() { return label; }
 }

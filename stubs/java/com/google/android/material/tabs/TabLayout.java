@@ -51,9 +51,6 @@ public class TabLayout extends LinearLayout {
         showSelected(viewPager.getCurrentItem());
     }
 
-    public int getTabCount() { return tabs.size(); }
-    public Tab getTabAt(int index) { return index >= 0 && index < tabs.size() ? tabs.get(index) : null; }
-
     private void showSelected(int position) {
         for (Tab tab : tabs) {
             boolean selected = tab.position == position;
@@ -64,7 +61,7 @@ public class TabLayout extends LinearLayout {
     }
 
     /** One tab: a clickable TextView showing the page title. */
-    public final class Tab {
+    private final class Tab {
         final int position;
         final TextView view;
 
@@ -78,13 +75,8 @@ public class TabLayout extends LinearLayout {
             view.setOnClickListener(v -> select());
         }
 
-        public CharSequence getText() { return view.getText(); }
-
         /** Shows this tab's page, which in turn selects the tab. */
-        public void select() {
+        void select() {
             if (pager != null) pager.setCurrentItem(position); else showSelected(position);
-        }
-
-        public boolean isSelected() { return view.isSelected(); }
-    }
+        }    }
 }
