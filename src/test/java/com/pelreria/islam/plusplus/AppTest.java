@@ -38,17 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    private MainActivity start() {
-        return Ui.launch().get();
-    }
-
     private Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
     public void homeShowsBothDatesAndTheSectionButtons() {
-        View home = Ui.root(start());
+        View home = Ui.root(Ui.launch().get());
         UmmalquraCalendar hijri = new UmmalquraCalendar();
         String expected = hijri.get(Calendar.DAY_OF_MONTH) + " " + hijri.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH)
                 + " " + hijri.get(Calendar.YEAR);
@@ -75,7 +71,7 @@ public class AppTest {
         sections.put("Ramadan", RamadanFragment.class);
         sections.put("Fasting Tracker", FastingTrackerActivity.class);
         sections.put("About", AboutFragment.class);
-        MainActivity main = start();
+        MainActivity main = Ui.launch().get();
         for (Map.Entry<String, Class<?>> section : sections.entrySet()) {
             Ui.tap(Ui.root(main), section.getKey());
             if (Activity.class.isAssignableFrom(section.getValue())) {

@@ -35,13 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DuasTest {
 
-    private MainActivity start() {
-        return Ui.launch().get();
-    }
-
     /** Opens a home section that is an activity. */
     private Activity open(String section) {
-        MainActivity main = start();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), section);
         return Ui.next(main);
     }
@@ -92,7 +88,7 @@ public class DuasTest {
 
     @Test
     public void qunootAndIstikharaScreensShowTheirDuas() {
-        MainActivity main = start();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Dua Qunoot");
         List<String> qunoot = Ui.texts(Ui.root(main));
         assertTrue(qunoot.contains("Dua Qunoot"));
@@ -137,7 +133,7 @@ public class DuasTest {
 
     @Test
     public void aboutCreditIsUnderlinedAndOpensItsWebAddress() {
-        MainActivity main = start();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "About");
         TextView credit = Ui.withText(Ui.root(main), "Created : by Example Studio");
         assertNotNull(credit);

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -28,7 +27,6 @@ import com.pelreria.islam.plusplus.fragment.RamadanFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,32 +52,16 @@ public class QazaTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private MainActivity home() {
-        return Ui.launch().get();
-    }
-
     /** Taps "Qaza Prayers" on the home screen and starts what it asked for, keeping its controller. */
     private ActivityController<QazaPrayers> openQaza() {
-        MainActivity main = home();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Qaza Prayers");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(QazaPrayers.class.getName(), intent.getComponent().getClassName());
-        ActivityController<QazaPrayers> qaza = Robolectric.buildActivity(QazaPrayers.class, intent).setup();
-        Ui.idle();
-        return qaza;
+        return Ui.follow(main, QazaPrayers.class);
     }
 
     private static void close(ActivityController<?> screen) {
         screen.pause().stop().destroy();
         Ui.idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void tap(Activity screen, int id) {
@@ -137,25 +119,25 @@ public class QazaTest {
     public void countsAreTypedSteppedAndKeptAcrossReopening() {
         ActivityController<QazaPrayers> screen = openQaza();
         QazaPrayers qaza = screen.get();
-        assertEquals("0", text(qaza, R.id.fjrEdt));
-        assertEquals("Grand Total: 0", text(qaza, R.id.txtTotal));
+        assertEquals("0", Ui.text(qaza, R.id.fjrEdt));
+        assertEquals("Grand Total: 0", Ui.text(qaza, R.id.txtTotal));
 
         tap(qaza, R.id.fjrEdt);
         enter("12", AlertDialog.BUTTON_POSITIVE);
-        assertEquals("12", text(qaza, R.id.fjrEdt));
-        assertEquals("Grand Total: 12", text(qaza, R.id.txtTotal));
+        assertEquals("12", Ui.text(qaza, R.id.fjrEdt));
+        assertEquals("Grand Total: 12", Ui.text(qaza, R.id.txtTotal));
 
         tap(qaza, R.id.zuhrIncrement);
         tap(qaza, R.id.fjrDecrement);
-        assertEquals("11", text(qaza, R.id.fjrEdt));
-        assertEquals("1", text(qaza, R.id.zuhrEdt));
-        assertEquals("Grand Total: 12", text(qaza, R.id.txtTotal));
+        assertEquals("11", Ui.text(qaza, R.id.fjrEdt));
+        assertEquals("1", Ui.text(qaza, R.id.zuhrEdt));
+        assertEquals("Grand Total: 12", Ui.text(qaza, R.id.txtTotal));
 
         close(screen);
         QazaPrayers again = openQaza().get();
-        assertEquals("11", text(again, R.id.fjrEdt));
-        assertEquals("1", text(again, R.id.zuhrEdt));
-        assertEquals("Grand Total: 12", text(again, R.id.txtTotal));
+        assertEquals("11", Ui.text(again, R.id.fjrEdt));
+        assertEquals("1", Ui.text(again, R.id.zuhrEdt));
+        assertEquals("Grand Total: 12", Ui.text(again, R.id.txtTotal));
     }
 
     @Test
@@ -163,8 +145,8 @@ public class QazaTest {
         QazaPrayers qaza = openQaza().get();
         // Floor at 0: minus on a zero count changes neither the count nor the total.
         tap(qaza, R.id.ishaDecrement);
-        assertEquals("0", text(qaza, R.id.ishaEdt));
-        assertEquals("Grand Total: 0", text(qaza, R.id.txtTotal));
+        assertEquals("0", Ui.text(qaza, R.id.ishaEdt));
+        assertEquals("Grand Total: 0", Ui.text(qaza, R.id.txtTotal));
 
         // The total follows every counter, whichever way it was changed.
         tap(qaza, R.id.asrEdt);
@@ -173,7 +155,7 @@ public class QazaTest {
         tap(qaza, R.id.witrIncrement);
         tap(qaza, R.id.maghIncrement);
         tap(qaza, R.id.maghDecrement);
-        assertEquals("Grand Total: 5", text(qaza, R.id.txtTotal));
+        assertEquals("Grand Total: 5", Ui.text(qaza, R.id.txtTotal));
 
         // A blank entry is refused with a message; Cancel keeps the count too.
         tap(qaza, R.id.asrEdt);
@@ -181,8 +163,8 @@ public class QazaTest {
         assertEquals("Cannot Enter Null Vlaue", ShadowToast.getTextOfLatestToast());
         tap(qaza, R.id.asrEdt);
         enter("40", AlertDialog.BUTTON_NEGATIVE);
-        assertEquals("3", text(qaza, R.id.asrEdt));
-        assertEquals("Grand Total: 5", text(qaza, R.id.txtTotal));
+        assertEquals("3", Ui.text(qaza, R.id.asrEdt));
+        assertEquals("Grand Total: 5", Ui.text(qaza, R.id.txtTotal));
     }
 
     @Test
@@ -193,7 +175,7 @@ public class QazaTest {
 
         tap(qaza, R.id.fjrAlarm);
         pickTime(18, 5);
-        assertEquals("18:5", text(qaza, R.id.timeFjr));
+        assertEquals("18:5", Ui.text(qaza, R.id.timeFjr));
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
         ScheduledAlarm fajr = shadowOf(alarms).getNextScheduledAlarm();
         assertEquals(today(18, 5), fajr.getTriggerAtMs());
@@ -214,9 +196,9 @@ public class QazaTest {
 
         close(screen);
         QazaPrayers again = openQaza().get();
-        assertEquals("6:0", text(again, R.id.timeFjr));
-        assertEquals("7:30", text(again, R.id.timeZhr));
-        assertEquals("00:00", text(again, R.id.timeAsr));
+        assertEquals("6:0", Ui.text(again, R.id.timeFjr));
+        assertEquals("7:30", Ui.text(again, R.id.timeZhr));
+        assertEquals("00:00", Ui.text(again, R.id.timeAsr));
     }
 
     @Test
@@ -251,16 +233,16 @@ public class QazaTest {
 
     @Test
     public void theRamadanTabShowsTitleDatesAndOpensEachTool() {
-        MainActivity main = home();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Ramadan");
         View tab = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
 
         assertEquals("Qaza Prayers", ((Toolbar) tab.findViewById(R.id.toolbarQuran)).getTitle().toString());
         UmmalquraCalendar hijri = new UmmalquraCalendar();
-        assertEquals(String.valueOf(hijri.get(Calendar.DAY_OF_MONTH)), text(tab, R.id.date));
-        assertEquals(hijri.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH), text(tab, R.id.mont));
-        assertEquals(String.valueOf(hijri.get(Calendar.YEAR)), text(tab, R.id.year));
-        assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()), text(tab, R.id.english));
+        assertEquals(String.valueOf(hijri.get(Calendar.DAY_OF_MONTH)), Ui.text(tab, R.id.date));
+        assertEquals(hijri.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH), Ui.text(tab, R.id.mont));
+        assertEquals(String.valueOf(hijri.get(Calendar.YEAR)), Ui.text(tab, R.id.year));
+        assertEquals(DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date()), Ui.text(tab, R.id.english));
 
         String[] tools = {"Ramadan Calendar", "Fasting Confusions", "Sadqa Record", "Zakat Calculator"};
         Class<?>[] screens = {RamzanCalendarActivity.class, FastingConfsionActivity.class, SadqaActivity.class, ZakatCalculatorActivity.class};
@@ -276,13 +258,13 @@ public class QazaTest {
         tap(screen.get(), R.id.fjrIncrement);
         close(screen);
 
-        MainActivity main = home();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Ramadan");
         View tab = main.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        assertEquals("1", text(tab, R.id.fjrEdt));
-        assertEquals("Grand Total: 1", text(tab, R.id.txtTotal));
+        assertEquals("1", Ui.text(tab, R.id.fjrEdt));
+        assertEquals("Grand Total: 1", Ui.text(tab, R.id.txtTotal));
         Ui.tap(tab.findViewById(R.id.zuhrIncrement));
-        assertEquals("Grand Total: 2", text(tab, R.id.txtTotal));
+        assertEquals("Grand Total: 2", Ui.text(tab, R.id.txtTotal));
 
         Ui.tap(tab.findViewById(R.id.btn_info));
         Fragment info = main.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -292,14 +274,14 @@ public class QazaTest {
         Ui.idle();
         Fragment back = main.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(back instanceof RamadanFragment);
-        assertEquals("1", text(back.getView(), R.id.zuhrEdt));
-        assertEquals("Grand Total: 2", text(back.getView(), R.id.txtTotal));
+        assertEquals("1", Ui.text(back.getView(), R.id.zuhrEdt));
+        assertEquals("Grand Total: 2", Ui.text(back.getView(), R.id.txtTotal));
 
         main.onBackPressed(); // home
         Ui.idle();
         QazaPrayers qaza = openQaza().get();
-        assertEquals("1", text(qaza, R.id.fjrEdt));
-        assertEquals("1", text(qaza, R.id.zuhrEdt));
-        assertEquals("Grand Total: 2", text(qaza, R.id.txtTotal));
+        assertEquals("1", Ui.text(qaza, R.id.fjrEdt));
+        assertEquals("1", Ui.text(qaza, R.id.zuhrEdt));
+        assertEquals("Grand Total: 2", Ui.text(qaza, R.id.txtTotal));
     }
 }

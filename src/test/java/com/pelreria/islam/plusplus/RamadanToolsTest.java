@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +26,6 @@ import com.pelreria.islam.plusplus.ZakatHelper.ZakatInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -58,34 +55,12 @@ public class RamadanToolsTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private MainActivity home() {
-        return Ui.launch().get();
-    }
-
-    /** Starts, keeping its controller, the activity that from asked for last; it must be of that type. */
-    private static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        Ui.idle();
-        return screen;
-    }
-
     /** Home, the Ramadan tab, then the tool with this name. */
     private <T extends Activity> ActivityController<T> tool(String name, Class<T> type) {
-        MainActivity main = home();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Ramadan");
         Ui.tap(Ui.root(main), name);
-        return follow(main, type);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(Ui.root(screen), id);
+        return Ui.follow(main, type);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -145,7 +120,7 @@ public class RamadanToolsTest {
         assertEquals(INDIA, Ui.texts(list(calendar, R.id.indiaRecyclerview)));
         Ui.tap(root, "Pakistan");
         tapItem(pakistan, "Karachi");
-        CalendarDetailActivity karachi = follow(calendar, CalendarDetailActivity.class).get();
+        CalendarDetailActivity karachi = Ui.follow(calendar, CalendarDetailActivity.class).get();
         assertEquals("Karachi", title(karachi, R.id.toolbar_gradient));
         RecyclerView days = list(karachi, R.id.calendarDetail_recyclerView);
         assertEquals(30, days.getChildCount());
@@ -162,20 +137,20 @@ public class RamadanToolsTest {
             RecyclerView cities = list(calendar, country.equals("Pakistan") ? R.id.pakRecyclerview : R.id.indiaRecyclerview);
             for (String city : country.equals("Pakistan") ? PAKISTAN : INDIA) {
                 tapItem(cities, city);
-                CalendarDetailActivity detail = follow(calendar, CalendarDetailActivity.class).get();
+                CalendarDetailActivity detail = Ui.follow(calendar, CalendarDetailActivity.class).get();
                 RecyclerView days = list(detail, R.id.calendarDetail_recyclerView);
                 assertEquals(city, 30, days.getChildCount());
                 for (int i = 0; i < 30; i++) {
                     View day = row(days, i);
                     String where = city + " day " + (i + 1);
-                    assertEquals(where, String.valueOf(i + 1), text(day, R.id.RAMADAN));
+                    assertEquals(where, String.valueOf(i + 1), Ui.text(day, R.id.RAMADAN));
                     UmmalquraCalendar hijri = new UmmalquraCalendar();
-                    hijri.setTime(format.parse(text(day, R.id.DATE)));
+                    hijri.setTime(format.parse(Ui.text(day, R.id.DATE)));
                     assertEquals(where, 1447, hijri.get(Calendar.YEAR));
                     assertEquals(where, UmmalquraCalendar.RAMADHAN, hijri.get(Calendar.MONTH));
                     assertEquals(where, i + 1, hijri.get(Calendar.DAY_OF_MONTH));
-                    assertTrue(where, text(day, R.id.SEHR).matches("[45]:\\d\\d AM"));
-                    assertTrue(where, text(day, R.id.IFTAR).matches("[56]:\\d\\d PM"));
+                    assertTrue(where, Ui.text(day, R.id.SEHR).matches("[45]:\\d\\d AM"));
+                    assertTrue(where, Ui.text(day, R.id.IFTAR).matches("[56]:\\d\\d PM"));
                 }
             }
         }
@@ -197,9 +172,9 @@ public class RamadanToolsTest {
     // ---- Fasting Tracker ----
 
     private ActivityController<FastingTrackerActivity> openTracker() {
-        MainActivity main = home();
+        MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Fasting Tracker");
-        return follow(main, FastingTrackerActivity.class);
+        return Ui.follow(main, FastingTrackerActivity.class);
     }
 
     @Test
@@ -210,17 +185,17 @@ public class RamadanToolsTest {
         assertEquals(30, cards.getChildCount());
         assertEquals(Arrays.asList("Ramadan 1", "Wednesday"), Ui.texts(row(cards, 0)));
         assertEquals(Arrays.asList("Ramadan 30", "Thursday"), Ui.texts(row(cards, 29)));
-        assertEquals("0 Days Fasted", text(tracker, R.id.fasting_counts));
+        assertEquals("0 Days Fasted", Ui.text(tracker, R.id.fasting_counts));
 
         Ui.tap(row(cards, 0).findViewById(R.id.yes));
-        assertEquals("1 Day Fasted", text(tracker, R.id.fasting_counts));
+        assertEquals("1 Day Fasted", Ui.text(tracker, R.id.fasting_counts));
         Ui.tap(row(cards, 1).findViewById(R.id.yes));
         Ui.tap(row(cards, 2).findViewById(R.id.no));
-        assertEquals("2 Days Fasted", text(tracker, R.id.fasting_counts));
-        assertEquals("1 Day Missed", text(tracker, R.id.missing_coutns));
+        assertEquals("2 Days Fasted", Ui.text(tracker, R.id.fasting_counts));
+        assertEquals("1 Day Missed", Ui.text(tracker, R.id.missing_coutns));
         Ui.tap(row(cards, 0).findViewById(R.id.fast_yes));
-        assertEquals("1 Day Fasted", text(tracker, R.id.fasting_counts));
-        assertEquals("2 Days Missed", text(tracker, R.id.missing_coutns));
+        assertEquals("1 Day Fasted", Ui.text(tracker, R.id.fasting_counts));
+        assertEquals("2 Days Missed", Ui.text(tracker, R.id.missing_coutns));
         assertEquals(R.drawable.fasting_no, image(row(cards, 0), R.id.fast_yes));
         assertEquals(R.drawable.fasting_yes, image(row(cards, 1), R.id.fast_yes));
 
@@ -233,8 +208,8 @@ public class RamadanToolsTest {
         RamadanAdapter.missed = 0;
         FastingTrackerActivity again = openTracker().get();
         RecyclerView kept = list(again, R.id.picker);
-        assertEquals("1 Day Fasted", text(again, R.id.fasting_counts));
-        assertEquals("2 Days Missed", text(again, R.id.missing_coutns));
+        assertEquals("1 Day Fasted", Ui.text(again, R.id.fasting_counts));
+        assertEquals("2 Days Missed", Ui.text(again, R.id.missing_coutns));
         assertEquals(R.drawable.fasting_no, image(row(kept, 0), R.id.fast_yes));
         assertEquals(R.drawable.fasting_yes, image(row(kept, 1), R.id.fast_yes));
         assertEquals(R.drawable.fasting_no, image(row(kept, 2), R.id.fast_yes));
@@ -257,7 +232,7 @@ public class RamadanToolsTest {
         pickDate(2026, Calendar.MARCH, day);
         Ui.tap(form.findViewById(R.id.buttonSubmitSadqa));
         assertTrue(form.isFinishing());
-        return follow(form, SadqaActivity.class);
+        return Ui.follow(form, SadqaActivity.class);
     }
 
     /** A new process: forgets the lists the app keeps in static fields. */
@@ -280,7 +255,7 @@ public class RamadanToolsTest {
     private static AddSadqaActivity plus(SadqaActivity records) {
         ((Toolbar) records.findViewById(R.id.toolbar_gradient)).getMenu().performIdentifierAction(R.id.addAction, 0);
         Ui.idle();
-        return follow(records, AddSadqaActivity.class).get();
+        return Ui.follow(records, AddSadqaActivity.class).get();
     }
 
     /** Fills the create screen and submits it; returns the list screen it goes back to. */
@@ -290,7 +265,7 @@ public class RamadanToolsTest {
         Ui.tap(create.findViewById(R.id.edtDat1));
         pickDate(2026, Calendar.MARCH, day);
         Ui.tap(create.findViewById(R.id.buttonSubmitAdd));
-        return follow(create, SadqaActivity.class);
+        return Ui.follow(create, SadqaActivity.class);
     }
 
     @Test
@@ -356,7 +331,7 @@ public class RamadanToolsTest {
         assertEquals(Arrays.asList("Neighbour", "120", "2026-03-07"), Ui.texts(list(screen.get(), R.id.sadqaRecyclerview)));
         rowMenu(screen.get(), 0, R.id.delete_action);
         Ui.answer(AlertDialog.BUTTON_POSITIVE);
-        SadqaActivity empty = follow(screen.get(), SadqaActivity.class).get();
+        SadqaActivity empty = Ui.follow(screen.get(), SadqaActivity.class).get();
         assertEquals("Add Sadqa Record", title(empty, R.id.toolbar_gradient));
 
         restartApp(screen);
@@ -385,22 +360,22 @@ public class RamadanToolsTest {
         View root = Ui.root(zakat);
         assertNotNull(Ui.withText(root, "Gold Zakat"));
         gold(zakat, "100", "10000");
-        assertEquals("Zakat due: 250.0", text(zakat, R.id.zakatresult1));
-        assertEquals("Nisab: 8580.0", text(zakat, R.id.zakatresult2));
+        assertEquals("Zakat due: 250.0", Ui.text(zakat, R.id.zakatresult1));
+        assertEquals("Nisab: 8580.0", Ui.text(zakat, R.id.zakatresult2));
         gold(zakat, "100", "5000");
-        assertEquals(zakat.getString(R.string.nozakat), text(zakat, R.id.zakatresult1));
-        assertEquals("Nisab: 8580.0", text(zakat, R.id.zakatresult2));
+        assertEquals(zakat.getString(R.string.nozakat), Ui.text(zakat, R.id.zakatresult1));
+        assertEquals("Nisab: 8580.0", Ui.text(zakat, R.id.zakatresult2));
 
         Ui.tap(root, "Silver/Cash Zakat");
         silver(zakat, "10", "10000");
-        assertEquals("Zakat due: 250.0", text(zakat, R.id.zakatresultSilver));
-        assertEquals("Nisab: 6142.5", text(zakat, R.id.zakatresultSilver2));
+        assertEquals("Zakat due: 250.0", Ui.text(zakat, R.id.zakatresultSilver));
+        assertEquals("Nisab: 6142.5", Ui.text(zakat, R.id.zakatresultSilver2));
 
         Ui.tap(root, "Cattle Zakat");
         assertNotNull(Ui.withText(root, "Camels (nisab: 5)"));
 
         ((Toolbar) zakat.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.info_action, 0);
-        ZakatInfoActivity info = follow(zakat, ZakatInfoActivity.class).get();
+        ZakatInfoActivity info = Ui.follow(zakat, ZakatInfoActivity.class).get();
         assertEquals("Zakat Information", info.getSupportActionBar().getTitle().toString());
         assertNotNull(Ui.withText(Ui.root(info), info.getString(R.string.zi_a_nisab)));
     }
@@ -410,23 +385,23 @@ public class RamadanToolsTest {
         ZakatCalculatorActivity zakat = tool("Zakat Calculator", ZakatCalculatorActivity.class).get();
         String none = zakat.getString(R.string.nozakat);
         gold(zakat, "100", "8579.99");
-        assertEquals(none, text(zakat, R.id.zakatresult1));
+        assertEquals(none, Ui.text(zakat, R.id.zakatresult1));
         gold(zakat, "100", "8580");
-        assertEquals("Zakat due: 214.5", text(zakat, R.id.zakatresult1));
+        assertEquals("Zakat due: 214.5", Ui.text(zakat, R.id.zakatresult1));
         gold(zakat, "100", "8600");
-        assertEquals("Zakat due: 215.0", text(zakat, R.id.zakatresult1));
+        assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
 
         gold(zakat, "100", "");
-        assertEquals("Zakat due: 215.0", text(zakat, R.id.zakatresult1));
+        assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
         gold(zakat, "", "100");
-        assertEquals("Zakat due: 215.0", text(zakat, R.id.zakatresult1));
+        assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
 
         Ui.tap(Ui.root(zakat), "Silver/Cash Zakat");
         silver(zakat, "10", "6142.49");
-        assertEquals(none, text(zakat, R.id.zakatresultSilver));
+        assertEquals(none, Ui.text(zakat, R.id.zakatresultSilver));
         silver(zakat, "10", "6142.5");
-        assertEquals("Zakat due: 153.5625", text(zakat, R.id.zakatresultSilver));
+        assertEquals("Zakat due: 153.5625", Ui.text(zakat, R.id.zakatresultSilver));
         silver(zakat, "10", "");
-        assertEquals("Zakat due: 153.5625", text(zakat, R.id.zakatresultSilver));
+        assertEquals("Zakat due: 153.5625", Ui.text(zakat, R.id.zakatresultSilver));
     }
 }

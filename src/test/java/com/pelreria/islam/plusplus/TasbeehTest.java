@@ -2,7 +2,6 @@ package com.pelreria.islam.plusplus;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -214,11 +213,7 @@ public class TasbeehTest {
     private static ActivityController<Tasbeeh> openTasbeeh() {
         MainActivity main = Ui.launch().get();
         Ui.tap(Ui.root(main), "Tasbeeh");
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(Tasbeeh.class.getName(), started.getComponent().getClassName());
-        ActivityController<Tasbeeh> tasbeeh = Robolectric.buildActivity(Tasbeeh.class, started).setup();
-        Ui.idle();
-        return tasbeeh;
+        return Ui.follow(main, Tasbeeh.class);
     }
 
     /** Leaves the screen as closing the app does, then forgets what only lived in memory. */
