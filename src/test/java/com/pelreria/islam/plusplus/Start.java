@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -21,10 +22,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (mvn -q test -Dtest=Start): starts the launcher activity as Android does,
  * prints the texts on its screen and writes target/screen.png. With -Dopen=Label it first taps
- * the button with that text.
+ * the view with that text; -Dopen=Label/Label/... taps each in turn, following opened screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xhdpi")
 public class Start {
 
     @Test
@@ -35,8 +37,8 @@ public class Start {
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         Ui.idle();
         String open = System.getProperty("open");
-        if (open != null) {
-            Ui.tap(Ui.root(activity), open);
+        for (String label : open == null ? new String[0] : open.split("/")) {
+            Ui.tap(Ui.root(activity), label);
             if (shadowOf(activity).peekNextStartedActivity() != null) activity = Ui.next(activity);
         }
         View root = activity.getWindow().getDecorView();

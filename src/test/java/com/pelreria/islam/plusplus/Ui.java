@@ -73,10 +73,11 @@ public final class Ui {
         return null;
     }
 
-    /** Taps the shown view with that text and runs what it posted. */
+    /** Taps the shown view with that text, or the row that holds it, and runs what it posted. */
     public static void tap(View root, String text) {
-        TextView view = withText(root, text);
+        View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
     }
