@@ -54,7 +54,7 @@ public class TasbeehTest {
                 "Subhan-Allahi wa bihamdihi", "la hawla wala quwwata illa billah", "La ilaha illa Anta Subhanaka inni Kuntu Minaz Zalimeen"}) {
             assertNotNull(zikr, Ui.withText(Ui.root(tasbeeh.get()), zikr));
         }
-        Ui.tap(row(tasbeeh.get(), "Subhan Allah"));
+        Ui.tap(Ui.root(tasbeeh.get()), "Subhan Allah");
         Activity counter = Ui.next(tasbeeh.get());
         assertEquals(PopularTasbeehHome.class, counter.getClass());
         assertEquals(Arrays.asList("0", "set: 0"), counterTexts(counter));
@@ -69,7 +69,7 @@ public class TasbeehTest {
         Activity reopened = openTasbeeh().get();
         Ui.tap(Ui.root(reopened), "Popular");
         assertEquals(Arrays.asList("Subhan Allah", "1", " / ", "33", "[1]"), popularRow(reopened, "Subhan Allah"));
-        Ui.tap(row(reopened, "Subhan Allah"));
+        Ui.tap(Ui.root(reopened), "Subhan Allah");
         assertEquals(Arrays.asList("1", "set: 1"), counterTexts(Ui.next(reopened)));
     }
 
@@ -77,7 +77,7 @@ public class TasbeehTest {
     public void popularResetAsksFirstAndOnYesZeroesTheCounterAndTheListRow() {
         Activity tasbeeh = openTasbeeh().get();
         Ui.tap(Ui.root(tasbeeh), "Popular");
-        Ui.tap(row(tasbeeh, "Alhamdulillah"));
+        Ui.tap(Ui.root(tasbeeh), "Alhamdulillah");
         Activity counter = Ui.next(tasbeeh);
         count(counter, 35);
         Ui.tap(counter.findViewById(R.id.reset_btn));
@@ -94,7 +94,7 @@ public class TasbeehTest {
     public void soundAndVibrationButtonsSwitchTheirIcons() {
         Activity tasbeeh = openTasbeeh().get();
         Ui.tap(Ui.root(tasbeeh), "Popular");
-        Ui.tap(row(tasbeeh, "Astaghfirullah"));
+        Ui.tap(Ui.root(tasbeeh), "Astaghfirullah");
         Activity counter = Ui.next(tasbeeh);
         ImageView sound = counter.findViewById(R.id.volume);
         ImageView vibration = counter.findViewById(R.id.vibration);
@@ -144,7 +144,7 @@ public class TasbeehTest {
     public void anOwnTasbeehOpensItsCounterWhichRollsOverAfterItsTarget() {
         Activity tasbeeh = openTasbeeh().get();
         addOwn(tasbeeh, "Durood", "10");
-        Ui.tap(row(tasbeeh, "Durood"));
+        Ui.tap(Ui.root(tasbeeh), "Durood");
         Activity counter = Ui.next(tasbeeh);
         assertEquals(UserTasbeehHome.class, counter.getClass());
         assertNotNull(Ui.withText(Ui.root(counter), "Durood"));
@@ -186,24 +186,24 @@ public class TasbeehTest {
     public void bothCountersStoreAFinishedSetAtOnceAndResetClearsIt() {
         Activity tasbeeh = openTasbeeh().get();
         addOwn(tasbeeh, "Durood", "10");
-        Ui.tap(row(tasbeeh, "Durood"));
+        Ui.tap(Ui.root(tasbeeh), "Durood");
         count(Ui.next(tasbeeh), 11);
         assertEquals(Arrays.asList("Durood", "0", " / ", "10", "[1]"), Ui.texts(row(tasbeeh, "Durood")));
-        Ui.tap(row(tasbeeh, "Durood"));
+        Ui.tap(Ui.root(tasbeeh), "Durood");
         Activity counter = Ui.next(tasbeeh);
         assertEquals(Arrays.asList("0", "set: 1"), counterTexts(counter));
         Ui.tap(counter.findViewById(R.id.reset_btn));
         Ui.answer(AlertDialog.BUTTON_POSITIVE);
         assertEquals("0", counterTexts(counter).get(0));
         assertEquals(Arrays.asList("Durood", "0", " / ", "10"), Ui.texts(row(tasbeeh, "Durood")));
-        Ui.tap(row(tasbeeh, "Durood"));
+        Ui.tap(Ui.root(tasbeeh), "Durood");
         assertEquals(Arrays.asList("0", "set: 0"), counterTexts(Ui.next(tasbeeh)));
 
         Ui.tap(Ui.root(tasbeeh), "Popular");
-        Ui.tap(row(tasbeeh, "Allah-o-Akbar"));
+        Ui.tap(Ui.root(tasbeeh), "Allah-o-Akbar");
         count(Ui.next(tasbeeh), 34);
         assertEquals(Arrays.asList("Allah-o-Akbar", "0", " / ", "33", "[1]"), popularRow(tasbeeh, "Allah-o-Akbar"));
-        Ui.tap(row(tasbeeh, "Allah-o-Akbar"));
+        Ui.tap(Ui.root(tasbeeh), "Allah-o-Akbar");
         assertEquals(Arrays.asList("0", "set: 1"), counterTexts(Ui.next(tasbeeh)));
     }
 
@@ -258,10 +258,7 @@ public class TasbeehTest {
 
     /** The tappable row of a list that shows this text. */
     private static View row(Activity activity, String text) {
-        View view = Ui.withText(Ui.root(activity), text);
-        assertNotNull("no row shows " + text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
+        return Ui.tappable(Ui.root(activity), text);
     }
 
     /** A popular row's texts from its English name on (its number and Arabic text come first). */

@@ -73,13 +73,17 @@ public final class Ui {
         return null;
     }
 
-    /** Taps the shown view with that text, or the row that holds it, and runs what it posted. */
-    public static void tap(View root, String text) {
+    /** The shown view with that text, or the nearest view holding it that takes taps (a list row). */
+    public static View tappable(View root, String text) {
         View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        idle();
+        return view;
+    }
+
+    /** Taps the shown view with that text, or the row that holds it, and runs what it posted. */
+    public static void tap(View root, String text) {
+        tap(tappable(root, text));
     }
 
     public static void tap(View view) {
