@@ -20,6 +20,7 @@ import com.pelreria.islam.plusplus.Supplications.DuasCategories;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -84,6 +85,19 @@ public class DuasTest {
             assertFalse(firstDuas[i], arabicScript(text(first, R.id.duatrans_eng).getText()));
             assertTrue(firstDuas[i], text(first, R.id.duatrans_eng).length() > 0);
         }
+    }
+
+    @Test
+    public void aDuasScreenRecreatedInANewProcessKeepsItsCategory() {
+        Activity categories = open("Duas");
+        RecyclerView cards = categories.findViewById(R.id.categories_recyclerview);
+        Ui.tap(cards.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.bg_image));
+        ActivityController<Duas> duas = Ui.follow(categories, Duas.class);
+        Duas.index = 0; // a new process starts with the static field unset
+        duas.recreate();
+        assertEquals("Ramadan Duas", duas.get().getActionBar().getTitle().toString());
+        RecyclerView list = duas.get().findViewById(R.id.duas_recylerview);
+        assertEquals("Dua Of Sehri", text(list.getChildAt(0), R.id.duaname_eng).getText().toString());
     }
 
     @Test

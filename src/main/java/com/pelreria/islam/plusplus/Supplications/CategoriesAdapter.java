@@ -66,11 +66,11 @@ class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.MyViewHol
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.getContext().startActivity(new Intent(v.getContext(), Duas.class));
-                // Duas.index is set after startActivity is called. This still works because the
-                // new activity's onCreate runs later on the main thread and reads the updated
-                // value. indexOf returns the first equal element, which is this listPosition,
-                // since CategoriesModel keeps the default identity equality.
+                v.getContext().startActivity(new Intent(v.getContext(), Duas.class).putExtra("index", listPosition));
+                // The intent carries the index, so the screen keeps its category when it is
+                // recreated in a new process. Duas.index is set too; indexOf returns the first
+                // equal element, which is this listPosition, since CategoriesModel keeps the
+                // default identity equality.
                 Duas.index=dataSet.indexOf(dataSet.get(listPosition));
             }
         });

@@ -12,12 +12,12 @@ import com.pelreria.islam.plusplus.R;
 import java.util.ArrayList;
 
 /**
- * Lists the duas of one category, chosen by the static index that CategoriesAdapter sets before
- * launching this activity.
+ * Lists the duas of one category, chosen by the index that CategoriesAdapter puts in the intent
+ * (and in the static index) when it launches this activity.
  */
 public class Duas extends AppCompatActivity {
 
-    private static RecyclerView dua_recyclerView;
+    private RecyclerView dua_recyclerView;
     private static ArrayList<DuasModel> travels;
     private static ArrayList<DuasModel> sickness;
     private static ArrayList<DuasModel> prayers;
@@ -30,8 +30,8 @@ public class Duas extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManager;
     /**
      * Index values 0 to 8 match the order of CategoriesData.duasCategory. Any other value leaves
-     * the list without an adapter and the title unchanged. Because the field is static, it keeps
-     * the last category chosen and starts at 0 (travel) if nothing has set it.
+     * the list without an adapter and the title unchanged. onCreate takes it from the intent, which
+     * a screen recreated in a new process still has; the static field alone would be back at 0.
      */
     public static int index;
     private DuasAdapter duasadapter;
@@ -40,6 +40,7 @@ public class Duas extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_duas);
+        index = getIntent().getIntExtra("index", index);
 
         dua_recyclerView=findViewById(R.id.duas_recylerview);
         // Fixed size tells RecyclerView that content changes will not resize the list itself.
