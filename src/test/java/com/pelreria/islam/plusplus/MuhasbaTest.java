@@ -253,6 +253,25 @@ public class MuhasbaTest {
         assertEquals("30", total());
     }
 
+    /** A card deleted from three after reopening: the other two rows stay and the stored custom total is theirs. */
+    @Test
+    public void deletingACardAfterReopeningKeepsTheOtherRowsAndTheirCustomTotal() {
+        openMuhasba();
+        addCard("Charity");
+        addCard("Fasting");
+        addCard("Quran");
+        tapOnCard(0, R.id.increment);
+        tapOnCard(0, R.id.increment);
+        tapOnCard(2, R.id.increment);
+        leaveAndReopen();
+        menuOnCard(0, R.id.del_menu_btn);
+        Ui.answer(AlertDialog.BUTTON_POSITIVE);
+        assertEquals(2, cards().getChildCount());
+        assertEquals(Arrays.asList("Fasting", "0", "0"), card(0));
+        assertEquals(Arrays.asList("Quran", "1", "10"), card(1));
+        assertEquals(10, context.getSharedPreferences(Muhasba_Main.preference, Context.MODE_PRIVATE).getInt("customTotal", -1));
+    }
+
     @Test
     public void countersCardsAndTotalSurviveLeavingTheScreenAndRestartingTheApp() {
         openMuhasba();

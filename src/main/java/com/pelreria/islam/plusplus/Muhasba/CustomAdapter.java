@@ -35,14 +35,17 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
      */
     public static ArrayList<CustomModel> values = new ArrayList<>();
     /**
-     * Holds the running custom total for this adapter only; it starts at 0, so totals derived from
-     * it after a new adapter is built begin from 0.
+     * Holds the running custom total for this adapter only; it starts at the sum of the cards'
+     * scores.
      */
     private CustomModel customModel=new CustomModel();
 
 
     public CustomAdapter(ArrayList<CustomModel> myDataset) {
         values = myDataset;
+        for (CustomModel model : myDataset) {
+            customModel.setCustom_total(customModel.getCustom_total() + model.getScore());
+        }
     }
 
    public class ViewHolder extends RecyclerView.ViewHolder {
@@ -140,9 +143,6 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                                             values.remove(position);
                                                             notifyItemRemoved(position);
                                                             notifyItemRangeChanged(position,values.size());
-                                                            // This range starts at the removed index and spans
-                                                            // the items after it.
-                                                            notifyItemRangeRemoved(position,values.size());
 
                                                             SharedPreferences settings = v.getContext().getSharedPreferences(Muhasba_Main.preference, Context.MODE_PRIVATE);
                                             SharedPreferences.Editor editor = settings.edit();
@@ -231,6 +231,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                             // 10.
                             holder.grand_total = customModel.getCustom_total() - 10;
                         customModel.setCustom_total(holder.grand_total);
+                        Muhasba_Main.custom_total = holder.grand_total;
 
 
                         values.get(position).setQuantity(value);
@@ -244,9 +245,6 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                         Gson gson = new Gson();
                         String json = gson.toJson(Muhasba_Main.input);
                         editor.putString("customData", json);
-                        // Muhasba_Main.custom_total is not changed by increment or decrement, so
-                        // the customTotal written here is the value left by the last deletion or
-                        // set elsewhere.
                         editor.putInt("customTotal", Muhasba_Main.custom_total);
                         editor.putInt("grandTotal", holder.grand_total);
                         editor.apply();
@@ -274,6 +272,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                             // Rebinds all rows so their listeners pick up the updated list.
                             notifyDataSetChanged();
                             customModel.setCustom_total(holder.grand_total);
+                            Muhasba_Main.custom_total = holder.grand_total;
 
                         Muhasba_Main.predefined_total+=10;
                         Muhasba_Main.toolbar_total.setText(String.valueOf(Muhasba_Main.predefined_total));

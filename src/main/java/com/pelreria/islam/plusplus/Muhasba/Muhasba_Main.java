@@ -46,11 +46,10 @@ public class Muhasba_Main extends Fragment {
     // here we are creating a adapter and recycler objects
     private RecyclerView.LayoutManager layoutManager;
     /**
-     * Static, so the adapter and list outlive a single fragment view; each onCreateView replaces
-     * them with ones bound to the new view.
+     * Each onCreateView replaces them with ones bound to the new view.
      */
-    private static RecyclerView.Adapter mAdapter;
-    private static RecyclerView recyclerView;
+    private RecyclerView.Adapter mAdapter;
+    private RecyclerView recyclerView;
     ImageView add_custom_cards,decrement1,decrement2,decrement3,decrement4,increment1,increment2,increment3,increment4,charts_view;
     TextView date;
     TextView month;
