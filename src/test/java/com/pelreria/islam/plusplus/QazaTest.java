@@ -94,12 +94,14 @@ public class QazaTest {
         Ui.idle();
     }
 
-    private static long today(int hour, int minute) {
+    /** The next time the clock shows hour:minute: today, or tomorrow if that is past. */
+    private static long next(int hour, int minute) {
         Calendar at = Calendar.getInstance();
         at.set(Calendar.HOUR_OF_DAY, hour);
         at.set(Calendar.MINUTE, minute);
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
+        if (at.before(Calendar.getInstance())) at.add(Calendar.DATE, 1);
         return at.getTimeInMillis();
     }
 
@@ -178,7 +180,7 @@ public class QazaTest {
         assertEquals("18:5", Ui.text(qaza, R.id.timeFjr));
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
         ScheduledAlarm fajr = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals(today(18, 5), fajr.getTriggerAtMs());
+        assertEquals(next(18, 5), fajr.getTriggerAtMs());
         assertEquals(0, fajr.getWindowLengthMs()); // exact
         assertEquals(1, shadowOf(fajr.operation).getRequestCode());
         assertTrue(shadowOf(fajr.operation).isBroadcast());
@@ -191,8 +193,12 @@ public class QazaTest {
         pickTime(6, 0);
         List<ScheduledAlarm> scheduled = shadowOf(alarms).getScheduledAlarms();
         assertEquals(2, scheduled.size());
-        assertEquals(today(6, 0), alarmWithCode(scheduled, 1).getTriggerAtMs());
-        assertEquals(today(7, 30), alarmWithCode(scheduled, 2).getTriggerAtMs());
+        assertEquals(next(6, 0), alarmWithCode(scheduled, 1).getTriggerAtMs());
+        assertEquals(next(7, 30), alarmWithCode(scheduled, 2).getTriggerAtMs());
+        // Midnight has always passed: the reminder is for tomorrow, not at once.
+        tap(qaza, R.id.maghAlarm);
+        pickTime(0, 0);
+        assertEquals(next(0, 0), alarmWithCode(shadowOf(alarms).getScheduledAlarms(), 4).getTriggerAtMs());
 
         close(screen);
         QazaPrayers again = openQaza().get();
@@ -253,7 +259,7 @@ public class QazaTest {
     }
 
     @Test
-    public void theRamadanTabSharesTheQazaCountersAndShowsTheInfo() {
+    public void theRamadanTabSharesTheQazaCountersShowsTheInfoAndSetsWakingReminders() {
         ActivityController<QazaPrayers> screen = openQaza();
         tap(screen.get(), R.id.fjrIncrement);
         close(screen);
@@ -276,6 +282,13 @@ public class QazaTest {
         assertTrue(back instanceof RamadanFragment);
         assertEquals("1", Ui.text(back.getView(), R.id.zuhrEdt));
         assertEquals("Grand Total: 2", Ui.text(back.getView(), R.id.txtTotal));
+
+        // The tab's reminder wakes the device, and a time already past is for tomorrow.
+        Ui.tap(back.getView().findViewById(R.id.fjrAlarm));
+        pickTime(0, 0);
+        ScheduledAlarm fajr = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(AlarmManager.RTC_WAKEUP, fajr.getType());
+        assertEquals(next(0, 0), fajr.getTriggerAtMs());
 
         main.onBackPressed(); // home
         Ui.idle();

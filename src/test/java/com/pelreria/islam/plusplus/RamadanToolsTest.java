@@ -381,7 +381,7 @@ public class RamadanToolsTest {
     }
 
     @Test
-    public void zakatIsDueFromTheNisabUpAndABlankFieldChangesNothing() {
+    public void zakatIsDueFromTheNisabUpAndABlankOrNonNumberFieldChangesNothing() {
         ZakatCalculatorActivity zakat = tool("Zakat Calculator", ZakatCalculatorActivity.class).get();
         String none = zakat.getString(R.string.nozakat);
         gold(zakat, "100", "8579.99");
@@ -395,6 +395,8 @@ public class RamadanToolsTest {
         assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
         gold(zakat, "", "100");
         assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
+        gold(zakat, ".", "100");
+        assertEquals("Zakat due: 215.0", Ui.text(zakat, R.id.zakatresult1));
 
         Ui.tap(Ui.root(zakat), "Silver/Cash Zakat");
         silver(zakat, "10", "6142.49");
@@ -402,6 +404,8 @@ public class RamadanToolsTest {
         silver(zakat, "10", "6142.5");
         assertEquals("Zakat due: 153.5625", Ui.text(zakat, R.id.zakatresultSilver));
         silver(zakat, "10", "");
+        assertEquals("Zakat due: 153.5625", Ui.text(zakat, R.id.zakatresultSilver));
+        silver(zakat, "10", ".");
         assertEquals("Zakat due: 153.5625", Ui.text(zakat, R.id.zakatresultSilver));
     }
 }

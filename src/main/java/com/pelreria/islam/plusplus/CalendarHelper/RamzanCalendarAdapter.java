@@ -20,10 +20,7 @@ import java.util.HashMap;
  */
 public  class RamzanCalendarAdapter extends  RecyclerView.Adapter<RamzanCalendarAdapter.ContactViewHolder>
 {
-    /**
-     * Static, so every instance shares the inflater from the most recent constructor call.
-     */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     public Resources res;
     private ArrayList<HashMap<String, String>> data;
 

@@ -476,15 +476,19 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                 TimePickerDialog picker1 = new TimePickerDialog(this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                        // Starts from the current moment, so the date stays today, and then
+                        // Starts from the current moment, so the date is today, and then
                         // overwrites only the hour and minute. Seconds and milliseconds are zeroed
                         // so the alarm lands on the start of the minute. Example: tapping at
-                        // 14:37:22 and choosing 18:05 gives today at 18:05:00.000.
+                        // 14:37:22 and choosing 18:05 gives today at 18:05:00.000; a time already
+                        // past today moves to tomorrow.
                         Calendar calendar1 = new GregorianCalendar();
                         calendar1.set(Calendar.HOUR_OF_DAY,i);
                         calendar1.set(Calendar.MINUTE,i1);
                         calendar1.set(Calendar.SECOND,0);
                         calendar1.set(Calendar.MILLISECOND,0);
+                        if (calendar1.before(Calendar.getInstance())) {
+                            calendar1.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager1 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
@@ -520,6 +524,9 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                         calendar2.set(Calendar.MINUTE,i1);
                         calendar2.set(Calendar.SECOND,0);
                         calendar2.set(Calendar.MILLISECOND,0);
+                        if (calendar2.before(Calendar.getInstance())) {
+                            calendar2.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager2 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
@@ -553,6 +560,9 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                         calendar3.set(Calendar.MINUTE,i1);
                         calendar3.set(Calendar.SECOND,0);
                         calendar3.set(Calendar.MILLISECOND,0);
+                        if (calendar3.before(Calendar.getInstance())) {
+                            calendar3.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager3 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
@@ -584,6 +594,9 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                         calendar4.set(Calendar.MINUTE,i1);
                         calendar4.set(Calendar.SECOND,0);
                         calendar4.set(Calendar.MILLISECOND,0);
+                        if (calendar4.before(Calendar.getInstance())) {
+                            calendar4.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager4 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
@@ -614,6 +627,9 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                         calendar5.set(Calendar.MINUTE,i1);
                         calendar5.set(Calendar.SECOND,0);
                         calendar5.set(Calendar.MILLISECOND,0);
+                        if (calendar5.before(Calendar.getInstance())) {
+                            calendar5.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager5 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
@@ -645,6 +661,9 @@ public class QazaPrayers extends AppCompatActivity implements View.OnClickListen
                         calendar6.set(Calendar.MINUTE,i1);
                         calendar6.set(Calendar.SECOND,0);
                         calendar6.set(Calendar.MILLISECOND,0);
+                        if (calendar6.before(Calendar.getInstance())) {
+                            calendar6.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManager6 = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 

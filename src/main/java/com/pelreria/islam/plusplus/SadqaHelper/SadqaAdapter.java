@@ -116,9 +116,9 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
                             @Override
                             public void onClick(View v) {
 
-                                String name = nameEdit.getText().toString();
-                                // Only the amount is trimmed. The name and date are taken as
-                                // typed.
+                                String name = nameEdit.getText().toString().trim();
+                                // The name and amount are trimmed, so a name of spaces alone is
+                                // refused. The date is taken as typed.
                                 String amount = amountEdit.getText().toString().trim();
                                 String userDate = Date.getText().toString();
 

@@ -37,12 +37,16 @@ public class GoldFragment extends Fragment {
                 Result1 = (TextView)view.findViewById(R.id.zakatresult1);
                 Result2 = (TextView)view.findViewById(R.id.zakatresult2);
 
-                // Blank fields leave both results unchanged; other text that is not a number makes
-                // parseFloat throw.
+                // Blank fields, or text that is not a number such as ".", leave both results
+                // unchanged.
                 if (!GoldPrice.getText().toString().equals("") && !TotalPrice.getText().toString().equals("")) {
 
-                    InputGold = Float.parseFloat(GoldPrice.getText().toString());
-                    InputTotal = Float.parseFloat(TotalPrice.getText().toString());
+                    try {
+                        InputGold = Float.parseFloat(GoldPrice.getText().toString());
+                        InputTotal = Float.parseFloat(TotalPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Threshold is the entered price multiplied by 85.8
                     double Nissab = InputGold * 85.8;

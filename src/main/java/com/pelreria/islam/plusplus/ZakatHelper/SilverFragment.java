@@ -37,11 +37,15 @@ public class SilverFragment extends Fragment {
                 Result2 = (TextView)view.findViewById(R.id.zakatresultSilver2);
 
 
-                    // Nothing is shown while either field is blank; text that is not a number
-                    // makes parseFloat throw.
+                    // Nothing is shown while either field is blank or holds text that is not a
+                    // number, such as ".".
                     if (!SilverPrice.getText().toString().equals("") && !SilverTotalPrice.getText().toString().equals("")) {
-                        InputGold = Float.parseFloat(SilverPrice.getText().toString());
-                        InputTotal = Float.parseFloat(SilverTotalPrice.getText().toString());
+                        try {
+                            InputGold = Float.parseFloat(SilverPrice.getText().toString());
+                            InputTotal = Float.parseFloat(SilverTotalPrice.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
 
                         // Threshold is the entered price multiplied by 614.25
                         double Nissab = InputGold * 614.25;

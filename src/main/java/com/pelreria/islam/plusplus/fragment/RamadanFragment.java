@@ -664,8 +664,7 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
                         // Starts from today's date and sets only the time. A time already past
-                        // today gives a trigger in the past, and AlarmManager delivers such alarms
-                        // right away.
+                        // today moves to tomorrow, as AlarmManager delivers past alarms right away.
                         Calendar ten = new GregorianCalendar();
                         ten.set(Calendar.HOUR_OF_DAY, hourOfDay);
                         ten.set(Calendar.MINUTE, minute);
@@ -673,6 +672,9 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         // the chosen minute rather than at a leftover offset from now.
                         ten.set(Calendar.SECOND, 0);
                         ten.set(Calendar.MILLISECOND, 0);
+                        if (ten.before(Calendar.getInstance())) {
+                            ten.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerTen = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent1 = new Intent(getActivity(), NotificationReceiver.class);
@@ -680,9 +682,8 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         // earlier fajr alarm instead of adding a second one.
                         PendingIntent intent10 = PendingIntent.getBroadcast(getActivity(), id_fjr, intent1, 0);
                         // Schedules a single exact broadcast to NotificationReceiver in wall-clock
-                        // time. RTC does not wake the device, so delivery waits until the device
-                        // is awake.
-                        alarmManagerTen.setExact(AlarmManager.RTC, ten.getTimeInMillis(), intent10);
+                        // time. RTC_WAKEUP wakes the device, so a pre-dawn reminder comes on time.
+                        alarmManagerTen.setExact(AlarmManager.RTC_WAKEUP, ten.getTimeInMillis(), intent10);
 
                         // Hour and minute are joined without padding; for example 7 and 5 become
                         // "7:5", and 21 and 30 become "21:30".
@@ -716,11 +717,14 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         eleven.set(Calendar.MINUTE, minute);
                         eleven.set(Calendar.SECOND, 0);
                         eleven.set(Calendar.MILLISECOND, 0);
+                        if (eleven.before(Calendar.getInstance())) {
+                            eleven.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerEleven= (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent11 = new Intent(getActivity(), NotificationReceiver.class);
                         PendingIntent intent111 = PendingIntent.getBroadcast(getActivity(), id_zhr, intent11, 0);
-                        alarmManagerEleven.setExact(AlarmManager.RTC, eleven.getTimeInMillis(), intent111);
+                        alarmManagerEleven.setExact(AlarmManager.RTC_WAKEUP, eleven.getTimeInMillis(), intent111);
 
                         timeZhr.setText(String.valueOf(hourOfDay+":"+minute));
                         time2=timeZhr.getText().toString();
@@ -748,11 +752,14 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         noon.set(Calendar.MINUTE, minute);
                         noon.set(Calendar.SECOND, 0);
                         noon.set(Calendar.MILLISECOND, 0);
+                        if (noon.before(Calendar.getInstance())) {
+                            noon.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerNoon = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent12 = new Intent(getActivity(), NotificationReceiver.class);
                         PendingIntent intent120 = PendingIntent.getBroadcast(getActivity(), id_asr, intent12, 0);
-                        alarmManagerNoon.setExact(AlarmManager.RTC, noon.getTimeInMillis(), intent120);
+                        alarmManagerNoon.setExact(AlarmManager.RTC_WAKEUP, noon.getTimeInMillis(), intent120);
 
                         timeAsr.setText(String.valueOf(hourOfDay+":"+minute));
                         time3=timeAsr.getText().toString();
@@ -779,11 +786,14 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         one.set(Calendar.MINUTE, minute);
                         one.set(Calendar.SECOND, 0);
                         one.set(Calendar.MILLISECOND, 0);
+                        if (one.before(Calendar.getInstance())) {
+                            one.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerOne = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent13 = new Intent(getActivity(), NotificationReceiver.class);
                         PendingIntent intent130 = PendingIntent.getBroadcast(getActivity(), id_magh, intent13, 0);
-                        alarmManagerOne.setExact(AlarmManager.RTC, one.getTimeInMillis(), intent130);
+                        alarmManagerOne.setExact(AlarmManager.RTC_WAKEUP, one.getTimeInMillis(), intent130);
 
                         timeMagh.setText(String.valueOf(hourOfDay+":"+minute));
                         time4=timeMagh.getText().toString();
@@ -811,11 +821,14 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         two.set(Calendar.MINUTE, minute);
                         two.set(Calendar.SECOND, 0);
                         two.set(Calendar.MILLISECOND, 0);
+                        if (two.before(Calendar.getInstance())) {
+                            two.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerTwo= (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent14 = new Intent(getActivity(), NotificationReceiver.class);
                         PendingIntent intent140 = PendingIntent.getBroadcast(getActivity(), id_isha, intent14, 0);
-                        alarmManagerTwo.setExact(AlarmManager.RTC, two.getTimeInMillis(), intent140);
+                        alarmManagerTwo.setExact(AlarmManager.RTC_WAKEUP, two.getTimeInMillis(), intent140);
 
                         timeIsha.setText(String.valueOf(hourOfDay+":"+minute));
                         time5=timeIsha.getText().toString();
@@ -844,11 +857,14 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
                         three.set(Calendar.MINUTE, minute);
                         three.set(Calendar.SECOND, 0);
                         three.set(Calendar.MILLISECOND, 0);
+                        if (three.before(Calendar.getInstance())) {
+                            three.add(Calendar.DATE, 1);
+                        }
 
                         AlarmManager alarmManagerThree = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
                         Intent intent15 = new Intent(getActivity(), NotificationReceiver.class);
                         PendingIntent intent150 = PendingIntent.getBroadcast(getActivity(), id_witr, intent15, 0);
-                        alarmManagerThree.setExact(AlarmManager.RTC, three.getTimeInMillis(), intent150);
+                        alarmManagerThree.setExact(AlarmManager.RTC_WAKEUP, three.getTimeInMillis(), intent150);
 
                         timeWitr.setText(String.valueOf(hourOfDay+":"+minute));
                         time6=timeWitr.getText().toString();
