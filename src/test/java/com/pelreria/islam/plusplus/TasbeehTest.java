@@ -3,6 +3,7 @@ package com.pelreria.islam.plusplus;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,12 +15,14 @@ import com.pelreria.islam.plusplus.Tasbeeh.SecondFragment;
 import com.pelreria.islam.plusplus.Tasbeeh.Tasbeeh;
 import com.pelreria.islam.plusplus.Tasbeeh.UserTasbeehAdapter;
 import com.pelreria.islam.plusplus.Tasbeeh.UserTasbeehHome;
+import com.pelreria.islam.plusplus.Tasbeeh.UserTasbeehModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -205,6 +208,18 @@ public class TasbeehTest {
         assertEquals(Arrays.asList("Allah-o-Akbar", "0", " / ", "33", "[1]"), popularRow(tasbeeh, "Allah-o-Akbar"));
         Ui.tap(Ui.root(tasbeeh), "Allah-o-Akbar");
         assertEquals(Arrays.asList("0", "set: 1"), counterTexts(Ui.next(tasbeeh)));
+    }
+
+    /** A list reuses a row's views for another tasbeeh as it scrolls; one with no sets shows none. */
+    @Test
+    public void aReusedRowShowsNoSetsForATasbeehWithoutThem() {
+        UserTasbeehAdapter adapter = new UserTasbeehAdapter(new ArrayList<>(Arrays.asList(
+                new UserTasbeehModel("Durood", "10", 0, 1), new UserTasbeehModel("Istighfar", "100", 5, 0))));
+        UserTasbeehAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(Arrays.asList("Durood", "0", " / ", "10", "[1]"), Ui.texts(row.itemView));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(Arrays.asList("Istighfar", "5", " / ", "100"), Ui.texts(row.itemView));
     }
 
     // --- steps ---

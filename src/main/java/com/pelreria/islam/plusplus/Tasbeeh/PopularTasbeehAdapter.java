@@ -46,12 +46,13 @@ public class PopularTasbeehAdapter extends RecyclerView.Adapter<PopularTasbeehAd
         holder.p_total_counts.setText(String.valueOf(datalist.get(position).getP_totals()));
         holder.p_count.setText(String.valueOf(datalist.get(position).getP_counts()));
 
-        // Nothing here hides the view again when sets is 0. A recycled row that once showed sets
-        // keeps its old visibility.
+        // A recycled row that once showed sets hides them again when sets is 0.
         if( datalist.get(position).getP_sets() != 0 ){
             holder.p_sets.setVisibility(View.VISIBLE);
             holder.p_sets.setText(String.valueOf("["+datalist.get(position).getP_sets()+"]"));
 
+        } else {
+            holder.p_sets.setVisibility(View.GONE);
         }
 
         holder.linearLayout.setOnClickListener(new View.OnClickListener() {

@@ -67,11 +67,12 @@ public class UserTasbeehAdapter extends RecyclerView.Adapter<UserTasbeehAdapter.
         holder.name.setText(userValues.get(position).getU_name());
         holder.total_counts.setText(userValues.get(position).getU_total_counts());
         holder.count.setText(String.valueOf(userValues.get(position).getU_counts()));
-        // Holders are reused and this only ever shows the sets view, so a recycled row with 0 sets
-        // can keep the previous row's visibility and text.
+        // Holders are reused, so a row with 0 sets hides what an earlier tasbeeh showed there.
         if (userValues.get(position).getU_sets() != 0) {
             holder.sets.setVisibility(View.VISIBLE);
             holder.sets.setText(String.valueOf("[" + userValues.get(position).getU_sets() + "]"));
+        } else {
+            holder.sets.setVisibility(View.GONE);
         }
 
 

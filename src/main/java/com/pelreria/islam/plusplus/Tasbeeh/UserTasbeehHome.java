@@ -174,8 +174,7 @@ public class UserTasbeehHome extends AppCompatActivity {
                         u_counts = 0;
                         u_set = 0;
                         counter_tv.setText(String.valueOf(0));
-                        // Shows a bare "0" here, while onCreate and the counter show "set: N".
-                        set_counts.setText(String.valueOf(0));
+                        set_counts.setText(String.valueOf("set: " + u_set));
                         // The reset is written only to the in-memory list; saving to preferences
                         // is left to other code.
                         UserTasbeehAdapter.userValues.get(userIndex).setU_sets(u_set);
@@ -195,5 +194,11 @@ public class UserTasbeehHome extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }
