@@ -182,9 +182,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                                         bt.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                String str = edt.getText().toString();
-                                                // Only a zero-length name is refused; text made only
-                                                // of spaces is accepted.
+                                                String str = edt.getText().toString().trim();
+                                                // Trimmed, so text made only of spaces is refused.
                                                 if (str.isEmpty()) {
                                                     Toast.makeText(v.getContext(), "You can't enter empty spaces", Toast.LENGTH_SHORT).show();
                                                 } else {

@@ -383,9 +383,8 @@ public class Muhasba_Main extends Fragment {
             @Override
             public void onClick(View view) {
                 CustomModel model = new CustomModel();
-                String user_input = editText.getText().toString();
-                // Only a zero-length name is rejected; a name made only of spaces is still
-                // accepted.
+                String user_input = editText.getText().toString().trim();
+                // The name is trimmed, so a name made only of spaces is rejected too.
                 if (user_input.isEmpty()){
                     Toast.makeText(getActivity(), "You can't enter empty spaces", Toast.LENGTH_SHORT).show();
                 }else {

@@ -70,7 +70,7 @@ public class SadqaActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     EditText edtSadqa1 = (EditText) findViewById(R.id.edtSadqa_1);
                     EditText edtSadqa2 = (EditText) findViewById(R.id.edtSadqa_2);
-                    String edtSadqa_1 = edtSadqa1.getText().toString();
+                    String edtSadqa_1 = edtSadqa1.getText().toString().trim();
                     String edtSadqa_2 = edtSadqa2.getText().toString();
                     String date = Date.getText().toString();
                     // All three fields must be non-empty; the amount is stored as the raw text

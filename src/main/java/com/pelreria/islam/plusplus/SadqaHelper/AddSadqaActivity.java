@@ -53,7 +53,7 @@ public class AddSadqaActivity extends AppCompatActivity{
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String userName = nameEdit.getText().toString();
+                String userName = nameEdit.getText().toString().trim();
                 String userTotal = amountEdit.getText().toString();
                 String userDate = Date.getText().toString();
                 // All three fields must be non-empty. The date only becomes non-empty through the

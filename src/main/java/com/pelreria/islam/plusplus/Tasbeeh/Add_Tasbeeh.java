@@ -24,7 +24,7 @@ public class Add_Tasbeeh extends AppCompatActivity {
         final EditText et2 = findViewById(R.id.et_2);
         Button submit = findViewById(R.id.buttonSubmit);
         submit.setOnClickListener(v -> {
-            String name = et1.getText().toString();
+            String name = et1.getText().toString().trim();
             String total = et2.getText().toString();
             if (!name.isEmpty() && !total.isEmpty()) {
                 FirstFragment.input.add(new UserTasbeehModel(name, total, 0, 0));

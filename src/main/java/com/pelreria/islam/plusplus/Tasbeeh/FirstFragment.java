@@ -60,7 +60,7 @@ public class FirstFragment extends Fragment {
                     EditText et1 = (EditText) popupView.findViewById(R.id.et_1);
                     EditText et2 = (EditText) popupView.findViewById(R.id.et_2);
 
-                    String name = et1.getText().toString();
+                    String name = et1.getText().toString().trim();
                     String total = et2.getText().toString();
 
                     if( !name.isEmpty() && !total.isEmpty() ){
@@ -91,8 +91,7 @@ public class FirstFragment extends Fragment {
                     }
                     else
                     {
-                        // Only fully empty fields are rejected; text that is only spaces passes
-                        // this check.
+                        // Empty fields are rejected; a name of spaces alone is trimmed to empty.
                         Toast.makeText(getContext(),"You can't enter empty spaces",Toast.LENGTH_SHORT).show();
                     }
 
@@ -153,7 +152,7 @@ public class FirstFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                String name = editText1.getText().toString();
+                String name = editText1.getText().toString().trim();
                 String total = editText2.getText().toString();
 
                 if( !name.isEmpty() && !total.isEmpty() ){
