@@ -62,12 +62,12 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         public ViewHolder(View v) {
             super(v);
             layout = v;
-            tv = (TextView) v.findViewById(R.id.textViewName);
-            counter_value = (TextView)v.findViewById(R.id.counter);
-            increment = (ImageView)v.findViewById(R.id.increment);
-            decrement = (ImageView)v.findViewById(R.id.decrement);
-            more = (ImageView)v.findViewById(R.id.morebtn);
-            card_score = (TextView)v.findViewById(R.id.custom_cards_score);
+            tv = v.findViewById(R.id.textViewName);
+            counter_value = v.findViewById(R.id.counter);
+            increment = v.findViewById(R.id.increment);
+            decrement = v.findViewById(R.id.decrement);
+            more = v.findViewById(R.id.morebtn);
+            card_score = v.findViewById(R.id.custom_cards_score);
 
         }
     }
@@ -170,7 +170,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                                         final AlertDialog dialogBuilder = new AlertDialog.Builder(v.getContext()).create();
                                         LayoutInflater inflater = LayoutInflater.from(v.getContext());
                                         View dialogView = inflater.inflate(R.layout.edit_popup, null);
-                                        final EditText edt = (EditText) dialogView.findViewById(R.id.et_1);
+                                        final EditText edt = dialogView.findViewById(R.id.et_1);
                                         edt.setText(values.get(position).getName());
                                         edt.requestFocus();
                                         edt.setFocusableInTouchMode(true);
@@ -178,7 +178,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                                         // Forces the soft keyboard up so the name can be typed
                                         // straight away.
                                         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-                                        Button bt = (Button) dialogView.findViewById(R.id.buttonSubmit);
+                                        Button bt = dialogView.findViewById(R.id.buttonSubmit);
                                         bt.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {

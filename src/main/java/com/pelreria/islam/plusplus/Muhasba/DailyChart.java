@@ -41,7 +41,7 @@ public class DailyChart extends AppCompatActivity {
         SimpleDateFormat date = new SimpleDateFormat("d/M/yyyy");
         String dt = date.format(cal.getTime());
 
-        BarChart mChart = (BarChart) findViewById(R.id.barchart);
+        BarChart mChart = findViewById(R.id.barchart);
 
         ArrayList<BarEntry> yAxis = new ArrayList<>();
         // Empty bars at x 0 and 2 frame the one real bar at x 1 between two "-" labels.
@@ -79,7 +79,7 @@ public class DailyChart extends AppCompatActivity {
                         Toast.makeText(DailyChart.this,"Yet not recorded",Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        BarChart mChart = (BarChart) findViewById(R.id.barchart);
+                        BarChart mChart = findViewById(R.id.barchart);
 
                         ArrayList<BarEntry> yAxis = new ArrayList<>();
                         yAxis.add(new BarEntry(0f, 0));

@@ -63,13 +63,13 @@ public class SadqaActivity extends AppCompatActivity {
             toolbar.setTitle("Add Sadqa Record");
             toolbar.setNavigationIcon(R.drawable.icon_back_arrow);
             toolbar.setNavigationOnClickListener(view -> super.onBackPressed());
-            Date = (TextView) findViewById(R.id.edtDat2);
-            add_button1 = (Button) findViewById(R.id.buttonSubmitSadqa);
+            Date = findViewById(R.id.edtDat2);
+            add_button1 = findViewById(R.id.buttonSubmitSadqa);
             add_button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EditText edtSadqa1 = (EditText) findViewById(R.id.edtSadqa_1);
-                    EditText edtSadqa2 = (EditText) findViewById(R.id.edtSadqa_2);
+                    EditText edtSadqa1 = findViewById(R.id.edtSadqa_1);
+                    EditText edtSadqa2 = findViewById(R.id.edtSadqa_2);
                     String edtSadqa_1 = edtSadqa1.getText().toString().trim();
                     String edtSadqa_2 = edtSadqa2.getText().toString();
                     String date = Date.getText().toString();

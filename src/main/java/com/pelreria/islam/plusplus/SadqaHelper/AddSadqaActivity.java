@@ -46,10 +46,10 @@ public class AddSadqaActivity extends AppCompatActivity{
             startActivity(i);
             finish();
         });
-       final EditText nameEdit = (EditText) findViewById(R.id.edtSadqa_3);
-       final EditText amountEdit = (EditText) findViewById(R.id.edtSadqa_4);
-         Date = (TextView)findViewById(R.id.edtDat1);
-        Button add = (Button)findViewById(R.id.buttonSubmitAdd);
+       final EditText nameEdit = findViewById(R.id.edtSadqa_3);
+       final EditText amountEdit = findViewById(R.id.edtSadqa_4);
+         Date = findViewById(R.id.edtDat1);
+        Button add = findViewById(R.id.buttonSubmitAdd);
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

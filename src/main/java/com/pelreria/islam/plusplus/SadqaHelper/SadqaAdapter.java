@@ -92,11 +92,11 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
 
                         Toolbar toolbarEdit = edit_view.findViewById(R.id.toolbar_gradient);
                         toolbarEdit.setTitle("Make Changes");
-                        final EditText nameEdit = (EditText) edit_view.findViewById(R.id.edt_1);
-                        final EditText amountEdit = (EditText) edit_view.findViewById(R.id.edt_2);
+                        final EditText nameEdit = edit_view.findViewById(R.id.edt_1);
+                        final EditText amountEdit = edit_view.findViewById(R.id.edt_2);
                         // Date is reassigned each time an edit dialog opens. A date picked later
                         // goes to the most recently opened dialog's view.
-                        Date = (TextView) edit_view.findViewById(R.id.edtDate_2);
+                        Date = edit_view.findViewById(R.id.edtDate_2);
 
                         nameEdit.setText(userSadqa.get(position).getSadqaName());
                         amountEdit.setText(userSadqa.get(position).getSadqaTotalAmount());
@@ -110,7 +110,7 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
                         imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
 
-                        AppCompatButton btnU = (AppCompatButton) edit_view.findViewById(R.id.btnChange);
+                        AppCompatButton btnU = edit_view.findViewById(R.id.btnChange);
 
                         btnU.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -294,12 +294,12 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
         public ViewHolder(View v) {
             super(v);
             layout = v;
-            sadqaName = (TextView) v.findViewById(R.id.sadqaName);
-            sadqa_totals = (TextView) v.findViewById(R.id.sadqa_totals);
-            sadqa_date = (TextView) v.findViewById(R.id.sadqa_date);
-            more = (ImageView) v.findViewById(R.id.delbtn);
+            sadqaName = v.findViewById(R.id.sadqaName);
+            sadqa_totals = v.findViewById(R.id.sadqa_totals);
+            sadqa_date = v.findViewById(R.id.sadqa_date);
+            more = v.findViewById(R.id.delbtn);
 
-            linearLayout = (LinearLayout) v.findViewById(R.id.card_layout);
+            linearLayout = v.findViewById(R.id.card_layout);
 
         }
 

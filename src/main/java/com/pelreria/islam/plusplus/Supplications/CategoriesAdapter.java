@@ -34,9 +34,9 @@ class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.MyViewHol
 
             // The three view lookups must match the ids in R.layout.cardslayout, or the fields
             // stay null and binding fails.
-            this.textViewName = (TextView) v.findViewById(R.id.dua_category);
-            this.textViewName2 = (TextView) v.findViewById(R.id.some_jsutification);
-            this.imageViewIcon = (ImageView) v.findViewById(R.id.bg_image);
+            this.textViewName = v.findViewById(R.id.dua_category);
+            this.textViewName2 = v.findViewById(R.id.some_jsutification);
+            this.imageViewIcon = v.findViewById(R.id.bg_image);
 
         }
     }

@@ -52,13 +52,13 @@ public class FirstFragment extends Fragment {
         // dialog.
         if(input.isEmpty()){
             final View popupView = inflater.inflate(R.layout.add_tasbih_popup, container, false);
-            add_button1 = (Button)popupView.findViewById(R.id.buttonSubmit);
+            add_button1 = popupView.findViewById(R.id.buttonSubmit);
             add_button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    EditText et1 = (EditText) popupView.findViewById(R.id.et_1);
-                    EditText et2 = (EditText) popupView.findViewById(R.id.et_2);
+                    EditText et1 = popupView.findViewById(R.id.et_1);
+                    EditText et2 = popupView.findViewById(R.id.et_2);
 
                     String name = et1.getText().toString().trim();
                     String total = et2.getText().toString();
@@ -104,7 +104,7 @@ public class FirstFragment extends Fragment {
             View v=inflater.inflate(R.layout.first_fragment,container,false);
             add_button = v.findViewById(R.id.add_btn);
 
-            userRecyclerView = (RecyclerView)v.findViewById(R.id.recyclerview);
+            userRecyclerView = v.findViewById(R.id.recyclerview);
             userRecyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());
             userRecyclerView.setLayoutManager(layoutManager);
@@ -146,7 +146,7 @@ public class FirstFragment extends Fragment {
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,0);
 
 
-        final Button buttonsubmit = (Button) dialogView.findViewById(R.id.buttonSubmit);
+        final Button buttonsubmit = dialogView.findViewById(R.id.buttonSubmit);
 
         buttonsubmit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,13 +53,13 @@ public class PopularTasbeehHome extends AppCompatActivity {
 
 
 
-        counter = (ImageView) findViewById(R.id.p_iv);
-        p_counter_tv = (TextView)findViewById(R.id.p_counts);
-        p_set_counts=(TextView)findViewById(R.id.p_set_counter);
-        p_tasbhee_name_tv = (TextView)findViewById(R.id.p_tasbeeh_name);
-        reset_btn = (ImageView)findViewById(R.id.reset_btn);
-        volume_btn = (ImageView)findViewById(R.id.volume);
-        vibrator_btn = (ImageView)findViewById(R.id.vibration);
+        counter = findViewById(R.id.p_iv);
+        p_counter_tv = findViewById(R.id.p_counts);
+        p_set_counts=findViewById(R.id.p_set_counter);
+        p_tasbhee_name_tv = findViewById(R.id.p_tasbeeh_name);
+        reset_btn = findViewById(R.id.reset_btn);
+        volume_btn = findViewById(R.id.volume);
+        vibrator_btn = findViewById(R.id.vibration);
         mPlayer = MediaPlayer.create(this, R.raw.clicksound1); //music file to play on counter button
 
         //initialize extra values

@@ -26,16 +26,16 @@ public class GoldFragment extends Fragment {
 
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         final View view = inflater.inflate(R.layout.fragment_gold, container, false);
-        AppCompatButton goldcal = (AppCompatButton)view.findViewById(R.id.btnCal);
+        AppCompatButton goldcal = view.findViewById(R.id.btnCal);
         goldcal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Views are looked up on every click, so the fields only refer to this layout
                 // after the first press.
-                GoldPrice = (EditText)view.findViewById(R.id.inputgoldprice);
-                TotalPrice = (EditText)view.findViewById(R.id.inputtotalGoldprice);
-                Result1 = (TextView)view.findViewById(R.id.zakatresult1);
-                Result2 = (TextView)view.findViewById(R.id.zakatresult2);
+                GoldPrice = view.findViewById(R.id.inputgoldprice);
+                TotalPrice = view.findViewById(R.id.inputtotalGoldprice);
+                Result1 = view.findViewById(R.id.zakatresult1);
+                Result2 = view.findViewById(R.id.zakatresult2);
 
                 // Blank fields, or text that is not a number such as ".", leave both results
                 // unchanged.

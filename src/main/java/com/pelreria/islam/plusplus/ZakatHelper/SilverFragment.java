@@ -26,15 +26,15 @@ public class SilverFragment extends Fragment {
 
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         final View view = inflater.inflate(R.layout.fragment_silver, container, false);
-        AppCompatButton goldcal = (AppCompatButton)view.findViewById(R.id.btnCalSilver);
+        AppCompatButton goldcal = view.findViewById(R.id.btnCalSilver);
         goldcal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Looked up on each click, so these fields stay null until the first press.
-                SilverPrice = (EditText)view.findViewById(R.id.inputSilverprice);
-                SilverTotalPrice = (EditText)view.findViewById(R.id.inputtotalSilverprice);
-                Result1 = (TextView)view.findViewById(R.id.zakatresultSilver);
-                Result2 = (TextView)view.findViewById(R.id.zakatresultSilver2);
+                SilverPrice = view.findViewById(R.id.inputSilverprice);
+                SilverTotalPrice = view.findViewById(R.id.inputtotalSilverprice);
+                Result1 = view.findViewById(R.id.zakatresultSilver);
+                Result2 = view.findViewById(R.id.zakatresultSilver2);
 
 
                     // Nothing is shown while either field is blank or holds text that is not a

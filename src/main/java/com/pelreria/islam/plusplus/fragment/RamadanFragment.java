@@ -160,7 +160,7 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
         // The cast assumes the host activity is an AppCompatActivity.
         Toolbar toolbar=view.findViewById(R.id.toolbarQuran);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        ((AppCompatActivity)getActivity()).setTitle("Qaza Prayers");
+        getActivity().setTitle("Qaza Prayers");
         toolbar.bringToFront();
 
         // The Ramadan tools, routed by their text in onItemClick.
@@ -212,7 +212,7 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
         // The info card swaps the fragment in R.id.container for QazaInfoFragment. Being replaced
         // pauses and stops this fragment, which triggers StoreCounting before the new screen
         // appears.
-        CardView info = (CardView)view.findViewById(R.id.btn_info);
+        CardView info = view.findViewById(R.id.btn_info);
         info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
