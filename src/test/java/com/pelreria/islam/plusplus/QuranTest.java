@@ -42,7 +42,7 @@ public class QuranTest {
     public void newProcess() {
         Bookmark.bookmarkeddata = null;
         SurahAdapter.surahArrayList = null;
-        AyahWordFragment.a = 0;
+        AyahWordFragment.scrollPosition = 0;
     }
 
     private MainActivity start() {

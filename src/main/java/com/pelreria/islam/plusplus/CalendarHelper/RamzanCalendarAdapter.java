@@ -25,9 +25,9 @@ public  class RamzanCalendarAdapter extends  RecyclerView.Adapter<RamzanCalendar
     private ArrayList<HashMap<String, String>> data;
 
 
-    public RamzanCalendarAdapter(Activity a, ArrayList<HashMap<String, String>> d){
-        data = d;
-        inflater = LayoutInflater.from(a);
+    public RamzanCalendarAdapter(Activity activity, ArrayList<HashMap<String, String>> calendarData){
+        data = calendarData;
+        inflater = LayoutInflater.from(activity);
 
     }
     @Override

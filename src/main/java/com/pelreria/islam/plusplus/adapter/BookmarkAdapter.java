@@ -96,7 +96,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.MyView
                     // afterwards.
                     long ayat_no = dataSet.get(listPosition).getTotal_ayat();
                 // Scroll target for the verse list (zero-based)
-                AyahWordFragment.a=dataSet.get(listPosition).getQuranVerseId()-1;
+                AyahWordFragment.scrollPosition=dataSet.get(listPosition).getQuranVerseId()-1;
 
                 Log.d("SurahFragment", "ID: " + surah_id);
 

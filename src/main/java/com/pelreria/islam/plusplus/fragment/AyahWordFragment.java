@@ -29,14 +29,14 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Lists the verses of one surah from assets/quran/<surah_id>.json and scrolls to verse a; each
- * verse can be bookmarked.
+ * Lists the verses of one surah from assets/quran/<surah_id>.json and scrolls to verse
+ * scrollPosition; each verse can be bookmarked.
  */
 public class AyahWordFragment extends Fragment {
     /**
      * Zero-based verse to scroll to, set by whoever opens the surah.
      */
-    public static int a;
+    public static int scrollPosition;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class AyahWordFragment extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.ayah_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new AyahAdapter(verses, surahId, intent.getStringExtra("name_translate"), intent.getLongExtra("ayah_number", 0)));
-        recyclerView.scrollToPosition(a);
+        recyclerView.scrollToPosition(scrollPosition);
         return view;
     }
 

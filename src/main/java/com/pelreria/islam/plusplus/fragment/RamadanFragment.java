@@ -627,13 +627,13 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
      */
     private void getDateTime() {
         GregorianCalendar date = new GregorianCalendar();
-        Calendar triggerDateee = Calendar.getInstance();
+        Calendar triggerDate = Calendar.getInstance();
         // Calendar.set(year, month, day) uses a zero-based month and keeps the current time of
         // day. The difference is therefore a multiple of a day, apart from daylight-saving shifts.
-        triggerDateee.set(2021,3,15);//Year, month, date
+        triggerDate.set(2021,3,15);//Year, month, date
 
         // Positive while the target lies ahead, negative once it has passed.
-        long diff = triggerDateee.getTimeInMillis() - date.getTimeInMillis();
+        long diff = triggerDate.getTimeInMillis() - date.getTimeInMillis();
 
         diffSeconds = diff / 1000;
         // Integer division truncates toward zero. For example, 10 days ahead gives 864000000 ms,

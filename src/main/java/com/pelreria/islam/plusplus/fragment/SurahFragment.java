@@ -44,7 +44,7 @@ public class SurahFragment extends Fragment {
             // The shared list holds the filtered rows, so the position is read from it.
             Surah surah = SurahAdapter.surahArrayList.get(position);
             Log.d("SurahFragment", "ID: " + surah.getId());
-            AyahWordFragment.a = 0;
+            AyahWordFragment.scrollPosition = 0;
             Intent intent = new Intent(getActivity(), AyahWordActivity.class);
             intent.putExtra("surah_id", (long) surah.getId());
             intent.putExtra("ayah_number", surah.getTotalVerses());
