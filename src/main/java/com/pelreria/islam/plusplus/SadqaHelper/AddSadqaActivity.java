@@ -138,7 +138,7 @@ public class AddSadqaActivity extends AppCompatActivity{
      * asynchronously.
      */
     public   void saveData(){
-        SharedPreferences sharedPreferences=getSharedPreferences(Tasbeeh.preference1,0);
+        SharedPreferences sharedPreferences=getSharedPreferences(Tasbeeh.preference1, MODE_PRIVATE);
         SharedPreferences.Editor editor1=sharedPreferences.edit();
 
         Gson gson1=new Gson();

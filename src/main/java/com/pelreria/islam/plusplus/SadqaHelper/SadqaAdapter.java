@@ -187,7 +187,7 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
 
 
 
-                                        SharedPreferences sharedPreferences = view.getContext().getSharedPreferences(Tasbeeh.preference1, 0);
+                                        SharedPreferences sharedPreferences = view.getContext().getSharedPreferences(Tasbeeh.preference1, Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
 
                                         Gson gson = new Gson();
@@ -213,7 +213,7 @@ public class SadqaAdapter extends RecyclerView.Adapter<SadqaAdapter.ViewHolder> 
 
 
 
-                                        SharedPreferences sharedPreferences = view.getContext().getSharedPreferences(Tasbeeh.preference1, 0);
+                                        SharedPreferences sharedPreferences = view.getContext().getSharedPreferences(Tasbeeh.preference1, Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor1 = sharedPreferences.edit();
 
                                         Gson gson = new Gson();

@@ -630,7 +630,7 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
         Calendar triggerDate = Calendar.getInstance();
         // Calendar.set(year, month, day) uses a zero-based month and keeps the current time of
         // day. The difference is therefore a multiple of a day, apart from daylight-saving shifts.
-        triggerDate.set(2021,3,15);//Year, month, date
+        triggerDate.set(2021,Calendar.APRIL,15);//Year, month, date
 
         // Positive while the target lies ahead, negative once it has passed.
         long diff = triggerDate.getTimeInMillis() - date.getTimeInMillis();
