@@ -92,15 +92,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.MyView
                     long surah_id = dataSet.get(listPosition).getSurah_id();
                     long total_ayat = dataSet.get(listPosition).getTotal_ayat();
                     String name_translate = dataSet.get(listPosition).getSurah_name();
-                    // ayat_no reads the same total_ayat value as the line above and is not used
-                    // afterwards.
-                    long ayat_no = dataSet.get(listPosition).getTotal_ayat();
                 // Scroll target for the verse list (zero-based)
                 AyahWordFragment.scrollPosition=dataSet.get(listPosition).getQuranVerseId()-1;
 
                 Log.d("SurahFragment", "ID: " + surah_id);
 
-                // Step 2 set Arguments for data to pass
+                // Set arguments for data to pass
                 Bundle surah = new Bundle();
                 surah.putLong("surah_id",surah_id);
                 // The "ayah_number" key carries the surah's total verse count, not the bookmarked
@@ -108,7 +105,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.MyView
                 surah.putLong("ayah_number",total_ayat);
                 surah.putString("name_translate",name_translate);
 
-                // Step 3 set Intent into and add data intent
+                // Set intent into and add data intent
                 Intent i = new Intent(v.getContext(), AyahWordActivity.class);
 
                 i.putExtras(surah);

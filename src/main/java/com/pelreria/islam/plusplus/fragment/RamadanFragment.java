@@ -581,15 +581,10 @@ public class RamadanFragment extends Fragment implements RamadanAdapter.ItemList
         // the call.
         UmmalquraCalendar calendar = new UmmalquraCalendar();
         int Year = calendar.get(Calendar.YEAR);
-        // Calendar.MONTH is zero-based, so this number is not displayed; the readable month comes
-        // from getDisplayName below.
-        int Month = calendar.get(Calendar.MONTH);
         int Day = calendar.get(Calendar.DAY_OF_MONTH);
 
         // Takes the month name in English regardless of the device locale.
         String monthEng =  calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.ENGLISH);
-
-        String monthArP =  calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale("ar"));
 
         // Concatenating with "" turns the ints into their decimal strings; for example day 7
         // becomes "7".
